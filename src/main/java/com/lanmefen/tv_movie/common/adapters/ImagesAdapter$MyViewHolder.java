@@ -1,0 +1,16 @@
+package com.lanmefen.tv_movie.common.adapters;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class ImagesAdapter$MyViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Assigned by ImagesAdapter$MyViewHolder_ViewBinding, not by this class.
+     */
+    ImageView imageView;
+
+	protected ImagesAdapter$MyViewHolder() {
+		super(null);
+	}
+}

@@ -1,0 +1,17 @@
+package com.lanmefen.tv_movie.creditsListFragment;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static helper that returns the context the module was built with.
+ */
+public final class CreditsListFragmentModule_ProvideContextFactory implements Factory<Context> {
+  public static Context provideContext(CreditsListFragmentModule module) {
+    Context context = module.provideContext();
+    Preconditions.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    return context;
+  }
+}

@@ -1,0 +1,13 @@
+package com.lanmefen.tv_movie.creditsListFragment;
+
+import dagger.MembersInjector;
+
+public final class CreditsListFragment_MembersInjector implements MembersInjector<CreditsListFragment> {
+  /**
+   * Writes the field directly, so presenter must stay non-private. A wrong type throws
+   * ClassCastException.
+   */
+  public static void injectPresenter(CreditsListFragment instance, Object presenter) {
+    instance.presenter = (CreditsListFragmentContract$IPresenter) presenter;
+  }
+}

@@ -1,0 +1,102 @@
+package com.lanmefen.tv_movie.favorite;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanmefen.tv_movie.R;
+import com.lanmefen.tv_movie.common.adapters.ViewPagerAdapter;
+
+/**
+ * Hosts three favorites pages (movies, TV shows, people) in a tabbed pager.
+ */
+public class FavoriteFragment extends Fragment {
+
+
+    ViewPager viewPager;
+    TabLayout tabLayout;
+
+
+    private Unbinder binding;
+
+    public static FavoriteFragment newInstance() {
+        return new FavoriteFragment();
+    }
+
+    private void setupViewPager() {
+
+        // Tab order follows the order of the addFragment calls, and each call supplies that tab's
+        // title.
+        final ViewPagerAdapter adapter = new ViewPagerAdapter(n());
+        adapter.addFragment(MoviesList.newInstance(), b(R.string.movies));
+        adapter.addFragment(TvList.newInstance(), b(R.string.tv_shows));
+        adapter.addFragment(CreditList.newInstance(), b(R.string.people));
+
+        viewPager.setAdapter(adapter);
+
+        // The first color is for unselected tabs and the second for the selected one.
+        tabLayout.setTabTextColors(ContextCompat.getColor(o(), android.R.color.white),
+                ContextCompat.getColor(o(), R.color.colorAccent));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorPrimary));
+        // Tabs are built from the pager's adapter, so the adapter must be set before this call.
+        tabLayout.setupWithViewPager(viewPager);
+
+        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void a(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+
+            }
+        });
+
+    }
+
+
+    @Override
+    public void Q() {
+        super.Q();
+        binding.unbind();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_watch_list, container, false);
+
+        binding = ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+
+        super.b(savedInstanceState);
+        setActivityTitle();
+        // Uses viewPager and tabLayout, which are non-null only between binding in onCreateView
+        // and unbind.
+        setupViewPager();
+
+    }
+
+    public void setActivityTitle(){
+        h().setTitle(b(R.string.favorite));
+    }
+}

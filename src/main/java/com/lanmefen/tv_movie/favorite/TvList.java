@@ -1,0 +1,116 @@
+package com.lanmefen.tv_movie.favorite;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.lanmefen.tv_movie.R;
+import com.lanmefen.tv_movie.common.adapters.TvAdapter;
+import com.lanmefen.tv_movie.database.Controller;
+import com.lanmefen.tv_movie.models.TV;
+import com.lanmefen.tv_movie.tvDetail.TvDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Favorites page showing TV shows from getAllTvShows in a grid, with an empty-state message when
+ * the list is empty.
+ */
+public class TvList extends Fragment implements TvAdapter.OnItemClickListener {
+
+    RecyclerView recyclerView;
+    View recyclerViewLayout;
+    View emptyRecyclerViewLayout;
+    TextView emptyRecyclerViewText;
+
+    private Unbinder binding;
+    private List<TV> tvShows = new ArrayList<>();
+
+    // Three grid columns in landscape, two otherwise.
+    private int getSpanCount(){
+        int spanCount = 2;
+        if(h().getResources().getConfiguration().orientation
+                == Configuration.ORIENTATION_LANDSCAPE) {
+            spanCount = 3;
+        }
+        return spanCount;
+    }
+
+
+    public static TvList newInstance() {
+        return new TvList();
+    }
+
+    /**
+     * Only switches to the empty message, and nothing here restores the list view.
+     */
+    private void showEmptyState() {
+        recyclerViewLayout.setVisibility(View.GONE);
+        emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
+        emptyRecyclerViewText.setText(b(R.string.empty_tv_message_favorite));
+    }
+
+    /**
+     * Throws IllegalStateException if this binding was already unbound.
+     */
+    @Override
+    public void Q() {
+        super.Q();
+        binding.unbind();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_tv_list, container, false);
+
+        binding = ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        // Orientation is read once here, so the column count changes only when the view is
+        // recreated.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(o(), getSpanCount());
+        // The adapter starts with the initial empty list, and the real shows reach it through
+        // setTvShows below.
+        TvAdapter adapter = new TvAdapter(o(), tvShows, this, 101);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+
+        // The field is reassigned rather than filled in place. onItemClick must read this field,
+        // not the list given to the adapter constructor.
+        tvShows = Controller.instance.getAllTvShows();
+        adapter.setTvShows(tvShows);
+
+        if (tvShows.size() == 0){
+            showEmptyState();
+        }
+
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        final Intent intent = new Intent(h(), TvDetailActivity.class);
+        // position must index the list last passed to setTvShows, which is the same object as
+        // tvShows.
+        intent.putExtra("tv", tvShows.get(position));
+        startActivity(intent);
+    }
+}

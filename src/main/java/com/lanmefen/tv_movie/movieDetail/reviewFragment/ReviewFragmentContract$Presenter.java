@@ -1,0 +1,16 @@
+package com.lanmefen.tv_movie.movieDetail.reviewFragment;
+
+/**
+ * ReviewFragment calls onResume and onPause from its T() and S() overrides.
+ */
+public interface ReviewFragmentContract$Presenter {
+
+    void attachView(ReviewFragmentContract$View view);
+
+    void onResume();
+
+    void onPause();
+
+    void requestReviews(String url);
+
+}

@@ -1,0 +1,13 @@
+package com.lanmefen.tv_movie.movieDetail.reviewFragment;
+
+import dagger.MembersInjector;
+
+public final class ReviewFragment_MembersInjector implements MembersInjector<ReviewFragment> {
+  /**
+   * Assigns the field directly, so ReviewFragment.presenter must stay reachable from this package.
+   */
+  public static void injectPresenter(ReviewFragment instance,
+      ReviewFragmentContract$Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,135 @@
+package com.lanmefen.tv_movie.moviesList;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanmefen.tv_movie.R;
+import com.lanmefen.tv_movie.common.adapters.ViewPagerAdapter;
+
+import icepick.Icepick;
+import icepick.State;
+
+/**
+ * Displays lists of movies in a ViewPager and TabLayout, using {@link MoviesListFragment}.
+ * Movies list is downloaded from a query specific to exact category.
+ */
+public class MoviesListFragmentContainer extends Fragment {
+
+    /**
+     * Index of the selected tab. It is taken from the pager at save time and applied again in
+     * setupViewPager.
+     */
+    @State
+    public int currentItemPosition;
+    ViewPager viewPager;
+    TabLayout tabLayout;
+    private Unbinder unbinder;
+
+    public static MoviesListFragmentContainer newInstance() {
+        return new MoviesListFragmentContainer();
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        unbinder.a();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View layoutView = inflater.inflate(R.layout.fragment_movies_list_container, container, false);
+        unbinder = ButterKnife.a(this, layoutView);
+        Icepick.restoreInstanceState(this, savedInstanceState);
+        return layoutView;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        setToolbarTitle();
+        setupViewPager();
+    }
+
+    private void setupViewPager() {
+
+        // Tab order follows the addFragment calls below, and currentItemPosition indexes into that
+        // order.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(n());
+
+        String key = "https://api.themoviedb.org/3/trending/movie/week?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.trending));
+        key = "https://api.themoviedb.org/3/movie/now_playing?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.now_playing));
+        key = "https://api.themoviedb.org/3/movie/upcoming?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.upcoming));
+        key = "https://api.themoviedb.org/3/movie/popular?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.popular));
+        key = "https://api.themoviedb.org/3/movie/top_rated?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.top_rated));
+        viewPager.setAdapter(adapter);
+        // the number is equal to number of tabs - 2.
+        viewPager.setOffscreenPageLimit(3);
+
+        tabLayout.a(ContextCompat.a(o(), android.R.color.white),
+                ContextCompat.a(o(), R.color.colorAccent));
+
+        tabLayout.setBackgroundColor(ContextCompat.a(o(), R.color.colorPrimary));
+        tabLayout.setupWithViewPager(viewPager);
+        // Position 0 is already the pager's start, so only other saved tabs need a move.
+        if (currentItemPosition != 0) {
+            viewPager.a(currentItemPosition, true);
+        }
+        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void b(TabLayout.Tab tab) {
+                // Keeps currentItemPosition in step with the selection so that re-selection finds
+                // the right page.
+                viewPager.a(tab.c(), true);
+                currentItemPosition = tab.c();
+            }
+
+            @Override
+            public void c(TabLayout.Tab tab) {
+                // scroll recyclerView to top after tab re-selection
+                RecyclerView recyclerView = n().a("android:switcher:" + R.id.main_frag_container_view_pager + ":" + currentItemPosition).E().findViewById(R.id.main_frag_recycler_view);
+                // findViewById gives null when the page layout has no view with that id; then
+                // nothing scrolls.
+                if (recyclerView != null) {
+                    recyclerView.i(0);
+                }
+            }
+
+            @Override
+            public void a(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+        // Read from the pager right before saving, so the saved index is the page currently shown.
+        currentItemPosition = viewPager.getCurrentItem();
+        Icepick.saveInstanceState(this, outState);
+    }
+
+    public void setToolbarTitle() {
+        h().setTitle(b(R.string.movies));
+    }
+}

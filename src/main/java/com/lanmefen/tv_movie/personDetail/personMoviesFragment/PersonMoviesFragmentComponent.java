@@ -1,0 +1,8 @@
+package com.lanmefen.tv_movie.personDetail.personMoviesFragment;
+
+/**
+ * inject sets the fragment's presenter; the fragment calls it once per creation in c().
+ */
+interface PersonMoviesFragmentComponent {
+    void inject(PersonMoviesFragment fragment);
+}

@@ -1,0 +1,41 @@
+package com.lanmefen.tv_movie.tvDetail.tvSeasonFragment;
+
+import android.os.Bundle;
+
+import icepick.Bundler;
+import icepick.Injector;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class TvSeasonFragment$$Icepick<T extends TvSeasonFragment> extends Injector.Object<T> {
+  private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
+  private static final Injector.Helper helper = new Injector.Helper("com.lanmefen.tv_movie.tvDetail.tvSeasonFragment.TvSeasonFragment$$Icepick.", BUNDLERS);
+
+  @Override public void restore(T target, Bundle state) {
+    // A null bundle leaves every field as it is, including the values read from arguments.
+    if (state == null) return;
+    target.seasonArrayList = (java.util.ArrayList<com.lanmefen.tv_movie.models.Season>) helper.getParcelableArrayList(state, "seasonArrayList");
+    target.tvId = (int) helper.getInt(state, "tvId");
+    target.tvName = (java.lang.String) helper.getString(state, "tvName");
+    target.backdropPath = (java.lang.String) helper.getString(state, "backdropPath");
+    target.isFirstFetch = (boolean) helper.getBoolean(state, "isFirstFetch");
+    target.isDataLoaded = (boolean) helper.getBoolean(state, "isDataLoaded");
+    target.isErrorFound = (boolean) helper.getBoolean(state, "isErrorFound");
+    target.recyclerViewState = (android.os.Parcelable) helper.getParcelable(state, "recyclerViewState");
+    // Superclass state is restored after this class's fields and saved before them.
+    super.restore(target, state);
+  }
+
+  @Override public void save(T target, Bundle state) {
+    super.save(target, state);
+    helper.putParcelableArrayList(state, "seasonArrayList", target.seasonArrayList);
+    helper.putInt(state, "tvId", target.tvId);
+    helper.putString(state, "tvName", target.tvName);
+    helper.putString(state, "backdropPath", target.backdropPath);
+    helper.putBoolean(state, "isFirstFetch", target.isFirstFetch);
+    helper.putBoolean(state, "isDataLoaded", target.isDataLoaded);
+    helper.putBoolean(state, "isErrorFound", target.isErrorFound);
+    helper.putParcelable(state, "recyclerViewState", target.recyclerViewState);
+  }
+}

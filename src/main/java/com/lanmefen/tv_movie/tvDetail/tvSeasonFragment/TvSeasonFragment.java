@@ -1,0 +1,267 @@
+package com.lanmefen.tv_movie.tvDetail.tvSeasonFragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.lanmefen.tv_movie.R;
+import com.lanmefen.tv_movie.models.Season;
+import com.lanmefen.tv_movie.network.Network;
+import com.lanmefen.tv_movie.seasonDetail.SeasonDetailActivity;
+
+import icepick.Icepick;
+import icepick.State;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the seasons of one TV show, with progress, error and empty states. The list, scroll
+ * position and state flags survive recreation through Icepick.
+ */
+public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContract$IView, TvSeasonFragmentAdapter.OnItemClickListener {
+    RecyclerView recyclerView;
+    View progressBarLayout;
+    View internetErrorLayout;
+    View emptyRecyclerViewLayout;
+    TextView emptyRecyclerViewText;
+    @State
+    int tvId;
+    @State
+    Parcelable recyclerViewState;
+    @State
+    ArrayList<Season> seasonArrayList;
+    @State
+    String tvName;
+    @State
+    String backdropPath;
+    /**
+     * Only the first view setup fetches. A restored instance keeps false here and rebuilds from
+     * the saved seasons instead.
+     */
+    @State
+    boolean isFirstFetch = true;
+    /**
+     * When the view is set up again, a loaded result is shown ahead of an error, and progress
+     * shows only when neither is set.
+     */
+    @State
+    boolean isDataLoaded = false;
+    @State
+    boolean isErrorFound = false;
+    private List<Season> seasons = new ArrayList<>();
+    private TvSeasonFragmentAdapter adapter;
+    private LinearLayoutManager layoutManager;
+    TvSeasonFragmentPresenter presenter;
+
+    public TvSeasonFragment() {
+    }
+
+    /**
+     * The argument keys must match the ones read in the creation callback.
+     */
+    public static TvSeasonFragment newInstance(int id, String name, String backdropPath) {
+        TvSeasonFragment fragment = new TvSeasonFragment();
+        Bundle args = new Bundle();
+        args.putInt("tv_id", id);
+        args.putString("tv_name", name);
+        args.putString("tv_backdrop", backdropPath);
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public void c(Bundle bundle) {
+        super.c(bundle);
+        i(true);
+        TvSeasonFragmentComponent component = DaggerTvSeasonFragmentComponent.builder()
+                .module(new TvSeasonFragmentModule(o()))
+                .build();
+        component.inject(this);
+        // Without arguments, tvId stays 0 and the names stay null unless saved state restores
+        // them.
+        if (m() != null) {
+            tvId = m().getInt("tv_id");
+            tvName = m().getString("tv_name");
+            backdropPath = m().getString("tv_backdrop");
+        }
+        presenter.attachView(this);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_tv_season, container, false);
+        ButterKnife.a(this, view);
+        // This restore runs after the argument reads, so saved values replace them. It also
+        // restores the flags checked when view setup finishes.
+        Icepick.restoreInstanceState(this, savedInstanceState);
+        return view;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // Rebuilds the working list from the saved copy. Otherwise the empty list from the field
+        // initializer is used.
+        if (savedInstanceState != null && seasonArrayList != null) {
+            seasons = new ArrayList<>();
+            seasons.addAll(seasonArrayList);
+        }
+        adapter = new TvSeasonFragmentAdapter(o(), seasons, this);
+        layoutManager = new LinearLayoutManager(o());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        // The scroll position is applied only after the layout manager and adapter are set.
+        if (savedInstanceState != null && recyclerViewState != null) {
+            recyclerView.getLayoutManager().a(recyclerViewState);
+        }
+        // The flag is cleared as soon as the load starts, so later view recreations do not fetch
+        // again.
+        if (isFirstFetch) {
+            loadSeasons();
+            isFirstFetch = false;
+        }
+        // On the first run, loadSeasons has already shown progress, and this branch shows it
+        // again.
+        if (isDataLoaded) {
+            if (seasons.size() == 0) {
+                showEmptyState();
+            } else {
+                showList();
+                adapter.updateSeasons(seasons);
+            }
+        } else if (isErrorFound) {
+            showErrorState();
+        } else {
+            showProgress();
+        }
+    }
+
+    public void onClick() {
+        loadSeasons();
+    }
+
+    private void loadSeasons() {
+        if (Network.isNetworkAvailable(o())) {
+            hideError();
+            showProgress();
+            // %s renders the int id as decimal text, for example 1399.
+            String url = String.format("https://api.themoviedb.org/3/tv/%s?api_key=YOUR_API_KEY", tvId);
+            presenter.fetchSeasons(url);
+        } else {
+            showErrorState();
+        }
+    }
+
+    @Override
+    public void showSeasons(List<Season> data) {
+        isDataLoaded = true;
+        // The presenter's list replaces the field and is handed to the adapter, so click positions
+        // index the list on screen.
+        seasons = data;
+        if (seasons.size() == 0) {
+            showEmptyState();
+        } else {
+            showList();
+            adapter.updateSeasons(seasons);
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        showErrorState();
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        Intent intent = new Intent(h(), SeasonDetailActivity.class);
+        // The season is changed in place with the show id and name before it is sent in the
+        // intent.
+        Season season = seasons.get(position);
+        season.setTvId(tvId);
+        season.setTvName(tvName);
+        intent.putExtra("season", season);
+        intent.putExtra("tv_backdrop", backdropPath);
+        a(intent);
+    }
+
+    private void showList() {
+        recyclerView.setVisibility(View.VISIBLE);
+        emptyRecyclerViewLayout.setVisibility(View.GONE);
+    }
+
+    private void hideError() {
+        isErrorFound = false;
+        internetErrorLayout.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgress() {
+        progressBarLayout.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    private void showEmptyState() {
+        recyclerView.setVisibility(View.GONE);
+        emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
+        emptyRecyclerViewText.setText(b(R.string.empty_seasons_message));
+    }
+
+    private void showErrorState() {
+        isErrorFound = true;
+        internetErrorLayout.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    private void showProgress() {
+        progressBarLayout.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+        // The list is copied into an ArrayList for saving, because seasons can be any List the
+        // presenter supplied.
+        seasonArrayList = new ArrayList<>();
+        seasonArrayList.addAll(seasons);
+        // layoutManager is null if the view was never created. In that case the previously
+        // restored scroll state is saved again.
+        if(layoutManager != null)
+            recyclerViewState = layoutManager.y();
+        Icepick.saveInstanceState(this, outState);
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        presenter.pause();
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        presenter.resume();
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanmefen.tv_movie.tvDetail.tvSeasonFragment;
+
+import dagger.MembersInjector;
+
+public final class TvSeasonFragment_MembersInjector implements MembersInjector<TvSeasonFragment> {
+  /**
+   * presenter must be a TvSeasonFragmentPresenter; anything else fails the cast.
+   */
+  public static void injectPresenter(TvSeasonFragment instance, Object presenter) {
+    instance.presenter = ((TvSeasonFragmentPresenter) (presenter));
+  }
+}

@@ -1,0 +1,347 @@
+package com.lanmefen.tv_movie.tvList;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.lanmefen.tv_movie.R;
+import com.lanmefen.tv_movie.common.EndlessRecyclerViewScrollListener;
+import com.lanmefen.tv_movie.common.adapters.TvAdapter;
+import com.lanmefen.tv_movie.models.TV;
+import com.lanmefen.tv_movie.network.Network;
+import com.lanmefen.tv_movie.tvDetail.TvDetailActivity;
+
+import icepick.Icepick;
+import icepick.State;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TvListFragment extends Fragment implements TvListFragmentContract$IView, TvAdapter.OnItemClickListener {
+
+    private Unbinder unbinder;
+    private String url;
+    private TvAdapter adapter;
+    private List<TV> tvList = new ArrayList<>();
+    TvListFragmentContract$IPresenter presenter;
+
+    @State ArrayList<TV> tvArrayList;
+    @State boolean isFirstFetch = true;
+    @State boolean isDataLoaded = false;
+    @State boolean isErrorFound = false;
+    @State boolean isDiscover = false;
+    @State String discoverUrl;
+    /**
+     * Next page to request, starting at 1. As a short it wraps to a negative value when
+     * incremented past 32767.
+     */
+    @State short pageNumber = 1;
+    @State Parcelable recyclerViewState;
+
+    private GridLayoutManager layoutManager;
+
+    public TvListFragment() {
+        Log.e("TvListFragment", "TvListFragment newInstance");
+    }
+
+
+    RecyclerView recyclerView;
+    View progressBarLayout;
+    View internetErrorLayout;
+    View emptyRecyclerViewLayout;
+    View recyclerViewLayout;
+    TextView emptyRecyclerViewText;
+    ProgressBar progressBar;
+
+    public static TvListFragment newInstance(String url) {
+        TvListFragment fragment = new TvListFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public void Q() {
+        super.Q();
+        unbinder.a();
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        i(true);
+
+        if (m() != null) {
+            url = m().getString("url");
+        }
+
+        TvListFragmentComponent component = DaggerTvListFragmentComponent.builder()
+                .setModule(new TvListFragmentModule(o()))
+                .build();
+        // presenter must be set here, before a() calls attachView on it.
+        component.inject(this);
+    }
+
+    /**
+     * Portrait gives 2 columns and landscape gives 3, so 20 shows fill 10 rows or 7.
+     */
+    private int getSpanCount() {
+        int spanCount = 2;
+        int orientation =
+                h().getResources().getConfiguration().orientation;
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            spanCount = 3;
+        }
+        return spanCount;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+
+        // Rebuilds the list from the saved copy that a() has already restored.
+        if (savedInstanceState != null && tvArrayList != null) {
+            tvList = new ArrayList<>();
+            tvList.addAll(this.tvArrayList);
+        }
+
+        //init layout manager
+        layoutManager = new GridLayoutManager(o(), getSpanCount());
+
+        EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
+
+            @Override
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                // Triggered only when new data needs to be appended to the list
+                pageNumber++;
+                if (isDiscover) {
+                    loadUrl(discoverUrl);
+                } else {
+                    loadPage(pageNumber);
+                }
+            }
+        };
+
+        //init adapter
+        adapter = new TvAdapter(o(), tvList, this, 101);
+
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.a(scrollListener);
+        recyclerView.setAdapter(adapter);
+
+
+        // Scroll position is restored only after a first fetch has run, since before that there is
+        // nothing to scroll to.
+        if (savedInstanceState != null && recyclerViewState != null && !isFirstFetch) {
+            recyclerView.getLayoutManager().a(recyclerViewState);
+            Log.e("TvListFragment", "recyclerViewState " + String.valueOf(isFirstFetch));
+        }
+
+        // Only the first pass fetches. After recreation isFirstFetch is false and the saved list
+        // is shown instead.
+        if (isFirstFetch) {
+            showProgressView();
+            if (isDiscover) {
+                loadUrl(discoverUrl);
+            } else
+                loadPage(1);
+            isFirstFetch = false;
+        }
+
+            // Picks the visible state from the saved flags; a fetch still in flight falls through
+            // to the progress view.
+            if (isDataLoaded) {
+                if (tvList.size() == 0) {
+                    showEmptyView();
+                } else {
+                    showRecyclerView();
+                    adapter.setTvShows(tvList);
+                }
+            } else if (isErrorFound)
+                showErrorView();
+            else {
+                showProgressView();
+            }
+
+    }
+
+    @Override
+    public void e(Bundle outState) {
+        super.e(outState);
+        // Copied into a new ArrayList so the saved state holds the items present right now.
+        tvArrayList = new ArrayList<>();
+        tvArrayList.addAll(tvList);
+        // layoutManager is created in b(), so it is still null if b() has not run.
+        if (layoutManager != null) {
+            recyclerViewState = layoutManager.y();
+        }
+        Icepick.saveInstanceState(this, outState);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_tv_list, group, false);
+        unbinder = ButterKnife.a(this, view);
+        presenter.attachView(this);
+        // Must come before b(), which reads the restored fields.
+        Icepick.restoreInstanceState(this, savedInstanceState);
+        return view;
+    }
+
+    /**
+     * Retry after an error: requests pageNumber again.
+     */
+    public void onClick() {
+        showProgressView();
+        loadPage(pageNumber);
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        presenter.resume();
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        presenter.pause();
+    }
+
+
+    private void showRecyclerView() {
+        recyclerViewLayout.setVisibility(View.VISIBLE);
+        emptyRecyclerViewLayout.setVisibility(View.GONE);
+    }
+
+    private void hideErrorShowList() {
+        isErrorFound = false;
+        internetErrorLayout.setVisibility(View.GONE);
+        recyclerViewLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void hideProgressShowList() {
+        progressBarLayout.setVisibility(View.GONE);
+        recyclerViewLayout.setVisibility(View.VISIBLE);
+    }
+
+
+    private void showEmptyView() {
+        recyclerViewLayout.setVisibility(View.GONE);
+        emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
+        emptyRecyclerViewText.setText(b(R.string.empty_tv_message));
+    }
+
+    private void showErrorView() {
+        isErrorFound = true;
+        internetErrorLayout.setVisibility(View.VISIBLE);
+        recyclerViewLayout.setVisibility(View.GONE);
+    }
+
+    private void showProgressView() {
+        progressBarLayout.setVisibility(View.VISIBLE);
+        recyclerViewLayout.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * With no network the error view is shown and no request goes out; pageNumber keeps any
+     * increment already made.
+     */
+    private void loadPage(int page) {
+        if (Network.isNetworkAvailable(o())) {
+            hideErrorShowList();
+            presenter.loadUrl(this.url + "&page=" + page);
+        } else {
+            showErrorView();
+        }
+    }
+
+
+    /**
+     * Like loadPage, but against the given base URL and always with the current pageNumber.
+     */
+    private void loadUrl(String url) {
+        if (Network.isNetworkAvailable(o())) {
+            hideErrorShowList();
+            presenter.loadUrl(url + "&page=" + pageNumber);
+        } else {
+            showErrorView();
+        }
+    }
+
+
+    @Override
+    public void onItemClick(int position) {
+        Intent intent = new Intent(h(), TvDetailActivity.class);
+        // position indexes tvList, so tvList must match what the adapter shows.
+        intent.putExtra("tv", tvList.get(position));
+        a(intent);
+    }
+
+    /**
+     * Switches to discover mode and resets paging, flags and lists, so the next b() fetches page 1
+     * of this URL.
+     */
+    public void setDiscoverUrl(String url) {
+        isDiscover = true;
+        isFirstFetch = true;
+        isDataLoaded = false;
+        this.discoverUrl = url;
+        pageNumber = 1;
+        tvList = new ArrayList<>();
+        tvArrayList = new ArrayList<>();
+    }
+
+    @Override public void showLoading() {
+        // Only later pages use this bar; page 1 uses the full-screen progress view.
+        if (progressBar != null && pageNumber != 1) {
+            progressBar.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override public void showTvList(List<TV> tvList) {
+        Log.e("TvListFragmentError", "fragment on response");
+        this.isDataLoaded = true;
+        hideErrorShowList();
+        hideProgressShowList();
+        // Appends: each response adds its page to the end of the existing list.
+        this.tvList.addAll(tvList);
+
+
+        if (this.tvList.size() == 0) {
+            showEmptyView();
+        } else {
+            showRecyclerView();
+            // Passes the adapter's current item count and the last index of the merged list.
+            adapter.a(adapter.getItemCount(), this.tvList.size() - 1);
+        }
+    }
+
+    @Override public void hideLoading() {
+        if (progressBar != null && pageNumber != 1)
+            progressBar.setVisibility(View.GONE);
+    }
+
+    @Override public void showError(String errorMessage) {
+        showErrorView();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanmefen.tv_movie.tvList;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TvListFragmentModule_ProvideContextFactory implements Factory<Context> {
+    @Override
+    public Context get() {
+        return provideContext(null);
+    }
+
+    /**
+     * Throws NullPointerException via checkNotNull if the module was built with a null context.
+     */
+    public static Context provideContext(TvListFragmentModule instance) {
+        Context context = instance.provideContext();
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        return (Context) context;
+    }
+}
