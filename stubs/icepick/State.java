@@ -1,0 +1,13 @@
+// Stand-in for Icepick (not served by any registry here): marks a field that the checked-in
+// <Class>$$Icepick injector saves and restores.
+package icepick;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface State {
+}
