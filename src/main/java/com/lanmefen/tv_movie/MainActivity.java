@@ -72,8 +72,8 @@ public class MainActivity extends AppCompatActivity implements
      */
     @Override
     public void onBackPressed() {
-        if (drawerLayout.e(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else if (whatFragmentToLoadOnResume != 10) {
             showFragment(R.id.menu_main_movies);
         } else {
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         //For visibility of drawer
-        j().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Both flags default to true, so the downloader runs on a first install and on every
         // create until both flags are stored as false.
         SharedPreferences sharedPreferences =
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // Added without a container, under the tag "genre".
             transaction.add(GenresDownloader.newInstance(), "genre");
-            transaction.a();
+            transaction.commit();
         }
         // Creates drawerToggle, which onPostCreate and showFragment (via onResume) use. It must
         // run before either.
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements
         int id = item.getItemId();
         // The home button is consumed here, so the superclass never sees it.
         if (id == android.R.id.home) {
-            drawerLayout.g(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity implements
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements
      * @return always true
      */
     @Override
-    public boolean d(String query) {
+    public boolean onQueryTextSubmit(String query) {
         // SearchActivity reads the query from the "query" extra, so the key must match.
         Intent intent = new Intent(this, SearchActivity.class);
         intent.putExtra("query", query);
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity implements
      * @return always false
      */
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Returning false leaves each keystroke to the SearchView. Only a submit opens a new
         // screen.
         return false;
@@ -244,26 +244,26 @@ public class MainActivity extends AppCompatActivity implements
                 if (fragmentManager.findFragmentByTag("movies") != null) {
                     MoviesListFragmentContainer moviesListFragmentContainer =
                             (MoviesListFragmentContainer) fragmentManager.findFragmentByTag("movies");
-                    fragmentTransaction.e(moviesListFragmentContainer);
-                    fragmentTransaction.a();
+                    fragmentTransaction.show(moviesListFragmentContainer);
+                    fragmentTransaction.commit();
                     // Only a reused instance gets its title refreshed here.
                     moviesListFragmentContainer.setToolbarTitle();
                 } else {
                     fragmentTransaction
-                            .a(R.id.cont_main, MoviesListFragmentContainer.newInstance(), "movies");
-                    fragmentTransaction.a();
+                            .add(R.id.cont_main, MoviesListFragmentContainer.newInstance(), "movies");
+                    fragmentTransaction.commit();
                 }
                 if (fragmentManager.findFragmentByTag("tv") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("tv"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("tv"));
                 }
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("watchList"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("watchList"));
                 }
                 if (fragmentManager.findFragmentByTag("popular_people") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("popular_people"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("popular_people"));
                 }
                 if (fragmentManager.findFragmentByTag("discover") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("discover"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("discover"));
                 }
 
                 // onResume and onBackPressed read this code.
@@ -284,25 +284,25 @@ public class MainActivity extends AppCompatActivity implements
                 if (fragmentManager.findFragmentByTag("tv") != null) {
                     TvListFragmentContainer tvListFragmentContainer =
                             (TvListFragmentContainer) fragmentManager.findFragmentByTag("tv");
-                    fragmentTransaction.e(tvListFragmentContainer);
-                    fragmentTransaction.a();
+                    fragmentTransaction.show(tvListFragmentContainer);
+                    fragmentTransaction.commit();
                     tvListFragmentContainer.setActivityTitle();
                 } else {
                     fragmentTransaction
-                            .a(R.id.cont_main, TvListFragmentContainer.newInstance(), "tv");
-                    fragmentTransaction.a();
+                            .add(R.id.cont_main, TvListFragmentContainer.newInstance(), "tv");
+                    fragmentTransaction.commit();
                 }
                 if (fragmentManager.findFragmentByTag("movies") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("movies"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("movies"));
                 }
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("watchList"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("watchList"));
                 }
                 if (fragmentManager.findFragmentByTag("popular_people") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("popular_people"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("popular_people"));
                 }
                 if (fragmentManager.findFragmentByTag("discover") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("discover"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("discover"));
                 }
 
                 whatFragmentToLoadOnResume = 20;
@@ -319,23 +319,23 @@ public class MainActivity extends AppCompatActivity implements
                 // Favorites are never reused. Any existing "watchList" fragment goes to d() and a
                 // new FavoriteFragment is added, so each visit starts fresh.
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
-                    fragmentTransaction.d(fragmentManager.findFragmentByTag("watchList"));
+                    fragmentTransaction.remove(fragmentManager.findFragmentByTag("watchList"));
                 }
 
                 FavoriteFragment favoriteFragment = FavoriteFragment.newInstance();
-                fragmentTransaction.a(R.id.cont_main, favoriteFragment, "watchList");
-                fragmentTransaction.a();
+                fragmentTransaction.add(R.id.cont_main, favoriteFragment, "watchList");
+                fragmentTransaction.commit();
                 if (fragmentManager.findFragmentByTag("tv") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("tv"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("tv"));
                 }
                 if (fragmentManager.findFragmentByTag("movies") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("movies"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("movies"));
                 }
                 if (fragmentManager.findFragmentByTag("popular_people") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("popular_people"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("popular_people"));
                 }
                 if (fragmentManager.findFragmentByTag("discover") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("discover"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("discover"));
                 }
                 // Same rule as code 10: remembered for onResume and back.
                 whatFragmentToLoadOnResume = 30;
@@ -353,31 +353,31 @@ public class MainActivity extends AppCompatActivity implements
                 if (fragmentManager.findFragmentByTag("popular_people") != null) {
                     CreditsListFragment creditsListFragment =
                             (CreditsListFragment) fragmentManager.findFragmentByTag("popular_people");
-                    fragmentTransaction.e(creditsListFragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.show(creditsListFragment);
+                    fragmentTransaction.commit();
                     creditsListFragment.setPopularPeopleTitle();
                 } else {
                     // Popular people come from the TMDB person/popular endpoint, with the key as
                     // the api_key query parameter.
-                    fragmentTransaction.a(R.id.cont_main,
+                    fragmentTransaction.add(R.id.cont_main,
                             CreditsListFragment
                                     .newInstance("https://api.themoviedb.org/" +
                                                     "3/person/popular?api_key="
                                                     + "YOUR_API_KEY",
                                             300), "popular_people");
-                    fragmentTransaction.a();
+                    fragmentTransaction.commit();
                 }
                 if (fragmentManager.findFragmentByTag("movies") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("movies"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("movies"));
                 }
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("watchList"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("watchList"));
                 }
                 if (fragmentManager.findFragmentByTag("tv") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("tv"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("tv"));
                 }
                 if (fragmentManager.findFragmentByTag("discover") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("discover"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("discover"));
                 }
 
                 whatFragmentToLoadOnResume = 40;
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity implements
             // Settings changes neither the saved code nor the checked item. On return, onResume
             // shows the screen that was open before.
             case R.id.menu_main_setting:
-                drawerLayout.a(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 Intent intent2 = new Intent(this, SettingsActivity.class);
                 startActivity(intent2);
                 break;
@@ -402,24 +402,24 @@ public class MainActivity extends AppCompatActivity implements
                 if (fragmentManager.findFragmentByTag("discover") != null) {
                     DiscoverFragment discoverFragment =
                             (DiscoverFragment) fragmentManager.findFragmentByTag("discover");
-                    fragmentTransaction.e(discoverFragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.show(discoverFragment);
+                    fragmentTransaction.commit();
                     discoverFragment.updateTitle();
                 } else {
-                    fragmentTransaction.a(R.id.cont_main, DiscoverFragment.newInstance(), "discover");
-                    fragmentTransaction.a();
+                    fragmentTransaction.add(R.id.cont_main, DiscoverFragment.newInstance(), "discover");
+                    fragmentTransaction.commit();
                 }
                 if (fragmentManager.findFragmentByTag("movies") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("movies"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("movies"));
                 }
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("watchList"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("watchList"));
                 }
                 if (fragmentManager.findFragmentByTag("popular_people") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("popular_people"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("popular_people"));
                 }
                 if (fragmentManager.findFragmentByTag("tv") != null) {
-                    fragmentTransaction.c(fragmentManager.findFragmentByTag("tv"));
+                    fragmentTransaction.hide(fragmentManager.findFragmentByTag("tv"));
                 }
 
                 // Remembered for onResume and back.
@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity implements
         }
 
         //Toogle icon for opening or closing
-        drawerToggle.b();
+        drawerToggle.syncState();
     }
 
     /**
@@ -452,7 +452,7 @@ public class MainActivity extends AppCompatActivity implements
                     @Override
                     public boolean onNavigationItemSelected(MenuItem menuItem) {
                         //close drawer
-                        drawerLayout.b();
+                        drawerLayout.closeDrawers();
 
                         //prepare container fragment according by menuItem id
                         showFragment(menuItem.getItemId());
@@ -467,20 +467,20 @@ public class MainActivity extends AppCompatActivity implements
             // Both overrides call the superclass first, then invalidateOptionsMenu, so the options
             // menu is rebuilt as the drawer changes state.
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
                 invalidateOptionsMenu();
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 invalidateOptionsMenu();
             }
 
         };
         // Registers the toggle on the drawer so it hears drawer events.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
     }
 
 }
