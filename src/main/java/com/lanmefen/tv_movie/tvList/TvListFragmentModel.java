@@ -12,10 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class TvListFragmentModel implements TvListFragmentContract.IModel, JsonRequester.JsonRequesterInterface {
+class TvListFragmentModel implements TvListFragmentContract$IModel, JsonRequester.JsonRequesterInterface {
 
 
-    private TvListFragmentContract.ModelInteraction interaction;
+    private TvListFragmentContract$ModelInteraction interaction;
     private JsonRequester requester;
 
     /**
@@ -29,7 +29,7 @@ class TvListFragmentModel implements TvListFragmentContract.IModel, JsonRequeste
     }
 
     @Override
-    public void setInteraction(TvListFragmentContract.ModelInteraction interaction) {
+    public void setInteraction(TvListFragmentContract$ModelInteraction interaction) {
         this.interaction = interaction;
     }
 

@@ -26,12 +26,12 @@ class TvListFragmentModule {
     }
 
     @Provides
-    TvListFragmentContract.IModel provideModel(TvListFragmentModel impl) {
+    TvListFragmentContract$IModel provideModel(TvListFragmentModel impl) {
         return impl;
     }
 
     @Provides
-    TvListFragmentContract.IPresenter providePresenter(TvListFragmentPresenter impl) {
+    TvListFragmentContract$IPresenter providePresenter(TvListFragmentPresenter impl) {
         return impl;
     }
 

@@ -6,10 +6,10 @@ import com.lanmefen.tv_movie.models.TV;
 
 import java.util.List;
 
-class TvListFragmentPresenter implements TvListFragmentContract.IPresenter, TvListFragmentContract.ModelInteraction {
+class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvListFragmentContract$ModelInteraction {
 
-    private TvListFragmentContract.IView view;
-    private TvListFragmentContract.IModel model;
+    private TvListFragmentContract$IView view;
+    private TvListFragmentContract$IModel model;
     /**
      * Starts true, so a pause before any response shows nothing.
      */
@@ -17,13 +17,13 @@ class TvListFragmentPresenter implements TvListFragmentContract.IPresenter, TvLi
     private boolean resumed;
     private List<TV> pendingTvList;
 
-    TvListFragmentPresenter(TvListFragmentContract.IModel model) {
+    TvListFragmentPresenter(TvListFragmentContract$IModel model) {
         this.model = model;
         this.model.setInteraction(this);
     }
 
     @Override
-    public void attachView(TvListFragmentContract.IView view) {
+    public void attachView(TvListFragmentContract$IView view) {
         this.view = view;
     }
 

@@ -12,6 +12,6 @@ public final class TvListFragment_MembersInjector implements MembersInjector<TvL
   }
 
   public static void injectPresenter(TvListFragment instance, Object presenter) {
-    instance.presenter = (TvListFragmentContract.IPresenter) presenter;
+    instance.presenter = (TvListFragmentContract$IPresenter) presenter;
   }
 }
