@@ -16,7 +16,7 @@ final class DaggerMoviesListFragmentComponent implements MoviesListFragmentCompo
   }
 
   private MoviesListFragmentContract$IModel createModel() {
-    return MoviesListFragmentModule_ProvidedModelFactory.provideModel(module, createRequester());
+    return MoviesListFragmentModule_ProvidedModelFactory.providedModel(module, createRequester());
   }
 
   private MoviesListFragmentContract$IPresenter createPresenter() {
