@@ -51,7 +51,7 @@ final class DaggerMoviesListFragmentComponent implements MoviesListFragmentCompo
     private MoviesListFragmentModule module;
 
     public Builder setModule(MoviesListFragmentModule module) {
-      Preconditions.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
@@ -60,7 +60,7 @@ final class DaggerMoviesListFragmentComponent implements MoviesListFragmentCompo
      * The module has no default, so setModule must supply it before build().
      */
     public MoviesListFragmentComponent build() {
-      Preconditions.a(module, MoviesListFragmentModule.class);
+      Preconditions.checkBuilderRequirement(module, MoviesListFragmentModule.class);
       return new DaggerMoviesListFragmentComponent(module);
     }
 

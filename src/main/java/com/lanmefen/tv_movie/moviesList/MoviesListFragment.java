@@ -102,7 +102,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
      * Example: pageNumber 3 requests url + "&page=3".
      */
     private void loadMovies(String url) {
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideError();
             presenter.loadMovies(url + "&page="
                     + String.valueOf(pageNumber));
@@ -116,19 +116,19 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
      *            according to url's category.
      *
      * @return Returns {@link MoviesListFragment} instance with {@link #url} saved into fragment
-     * arguments for later use in {@link #c(Bundle)}
+     * arguments for later use in {@link #onCreate(Bundle)}
      */
     public static MoviesListFragment newInstance(String url) {
         MoviesListFragment fragment = new MoviesListFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private int getSpanCount() {
         // Grid columns: 3 in landscape, 2 otherwise.
-        return h().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
+        return getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 3 : 2;
     }
 
     private void showMovies() {
@@ -139,7 +139,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     private void showEmptyMessage() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_movie_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_movie_message));
     }
 
     private void showInternetError() {
@@ -165,26 +165,26 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.onPause();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         if (savedInstanceState != null) {
             // Copies the restored list into a new list instead of using moviesArrayList itself.
@@ -196,7 +196,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
             Log.e("MoviesListFragment", "onRestoreInstanceState");
         }
 
-        layoutManager = new GridLayoutManager(o(), getSpanCount());
+        layoutManager = new GridLayoutManager(getContext(), getSpanCount());
 
         EndlessRecyclerViewScrollListener listener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
@@ -213,10 +213,10 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
             }
         };
 
-        adapter = new MoviesAdapter(o(), movies, this, 101);
+        adapter = new MoviesAdapter(getContext(), movies, this, 101);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(listener);
+        recyclerView.addOnScrollListener(listener);
         recyclerView.setAdapter(adapter);
 
 
@@ -224,7 +224,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
         if (savedInstanceState != null && recyclerViewState != null && !isFirstFetch) {
             // restoring recycler view's scroll position
             //noinspection ConstantConditions
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
             Log.e("MoviesListFragment", "recyclerViewState " + String.valueOf(isFirstFetch));
         }
 
@@ -260,16 +260,16 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         // presenter exists only after this injection.
         DaggerMoviesListFragmentComponent.builder()
-                .setModule(new MoviesListFragmentModule(o()))
+                .setModule(new MoviesListFragmentModule(getContext()))
                 .build().inject(this);
-        if (m() != null) {
+        if (getArguments() != null) {
             // url comes only from the arguments set in newInstance.
-            url = m().getString("url");
+            url = getArguments().getString("url");
         }
     }
 
@@ -295,10 +295,10 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         view = inflater.inflate(R.layout.fragment_movies_list, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter.attachView(this);
         // Fills the @State fields, including moviesArrayList and recyclerViewState. A null bundle
         // leaves them at their defaults.
@@ -324,22 +324,22 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
             showEmptyMessage();
         } else {
             showMovies();
-            adapter.a(adapter.a(), movies.size() - 1);
+            adapter.notifyItemRangeInserted(adapter.getItemCount(), movies.size() - 1);
         }
-        Log.e("MoviesListFragment", String.valueOf(this.adapter.a())
+        Log.e("MoviesListFragment", String.valueOf(this.adapter.getItemCount())
                 + " adapter.getItemCount()");
         Log.e("MoviesListFragment", String.valueOf(movies.size() - 1) + " " + "this.movies.size() -1");
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Copy the movies into a list that is saved with the fragment's state.
         moviesArrayList = new ArrayList<>();
         moviesArrayList.addAll(movies);
         // saves the current scroll position
         if (layoutManager != null) {
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         }
         Log.e("MoviesListFragment", " onSaveInstanceState");
         // Runs after the fields above are set, so the bundle holds the current list and position.
@@ -353,10 +353,10 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
      */
     @Override
     public void onItemClick(int position) {
-        final Intent intent = new Intent(h(), MoviesDetailActivity.class);
+        final Intent intent = new Intent(getActivity(), MoviesDetailActivity.class);
         // position must be a valid index into movies.
         intent.putExtra("movie", movies.get(position));
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -383,7 +383,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
      * url + "&page=2".
      */
     private void loadPage(int page) {
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideError();
             presenter.loadMovies(url + "&page=" + String.valueOf(page));
         } else {

@@ -41,22 +41,22 @@ public class MoviesListFragmentContainer extends Fragment {
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = inflater.inflate(R.layout.fragment_movies_list_container, container, false);
-        unbinder = ButterKnife.a(this, layoutView);
+        unbinder = ButterKnife.bind(this, layoutView);
         Icepick.restoreInstanceState(this, savedInstanceState);
         return layoutView;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setToolbarTitle();
         setupViewPager();
     }
@@ -65,71 +65,71 @@ public class MoviesListFragmentContainer extends Fragment {
 
         // Tab order follows the addFragment calls below, and currentItemPosition indexes into that
         // order.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(n());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         String key = "https://api.themoviedb.org/3/trending/movie/week?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.trending));
+        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.trending));
         key = "https://api.themoviedb.org/3/movie/now_playing?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.now_playing));
+        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.now_playing));
         key = "https://api.themoviedb.org/3/movie/upcoming?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.upcoming));
+        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.upcoming));
         key = "https://api.themoviedb.org/3/movie/popular?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.popular));
+        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.popular));
         key = "https://api.themoviedb.org/3/movie/top_rated?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), b(R.string.top_rated));
+        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.top_rated));
         viewPager.setAdapter(adapter);
         // the number is equal to number of tabs - 2.
         viewPager.setOffscreenPageLimit(3);
 
-        tabLayout.a(ContextCompat.a(o(), android.R.color.white),
-                ContextCompat.a(o(), R.color.colorAccent));
+        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), android.R.color.white),
+                ContextCompat.getColor(getContext(), R.color.colorAccent));
 
-        tabLayout.setBackgroundColor(ContextCompat.a(o(), R.color.colorPrimary));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
         // Position 0 is already the pager's start, so only other saved tabs need a move.
         if (currentItemPosition != 0) {
-            viewPager.a(currentItemPosition, true);
+            viewPager.setCurrentItem(currentItemPosition, true);
         }
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps currentItemPosition in step with the selection so that re-selection finds
                 // the right page.
-                viewPager.a(tab.c(), true);
-                currentItemPosition = tab.c();
+                viewPager.setCurrentItem(tab.getPosition(), true);
+                currentItemPosition = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // scroll recyclerView to top after tab re-selection
-                RecyclerView recyclerView = n().a("android:switcher:" + R.id.main_frag_container_view_pager + ":" + currentItemPosition).E().findViewById(R.id.main_frag_recycler_view);
+                RecyclerView recyclerView = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_frag_container_view_pager + ":" + currentItemPosition).getView().findViewById(R.id.main_frag_recycler_view);
                 // findViewById gives null when the page layout has no view with that id; then
                 // nothing scrolls.
                 if (recyclerView != null) {
-                    recyclerView.i(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read from the pager right before saving, so the saved index is the page currently shown.
         currentItemPosition = viewPager.getCurrentItem();
         Icepick.saveInstanceState(this, outState);
     }
 
     public void setToolbarTitle() {
-        h().setTitle(b(R.string.movies));
+        getActivity().setTitle(getString(R.string.movies));
     }
 }

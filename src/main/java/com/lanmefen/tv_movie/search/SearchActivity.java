@@ -55,32 +55,32 @@ public class SearchActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
         // The pager starts on page 0, so only a restored nonzero position needs applying.
         if (currentItemPosition != 0) viewPager.setCurrentItem(currentItemPosition);
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition(), true);
                 currentItemPosition = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // pager fragments are tagged by the adapter with the pager id and position
                 Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
                 // The fragment is found by the stored position, not by this tab's position. The
                 // tab position only picks which list id to search.
                 if (tab.getPosition() == 0) {
-                    RecyclerView recyclerView = fragment.E().findViewById(R.id.main_frag_recycler_view);
-                    if (recyclerView != null) recyclerView.i(0);
+                    RecyclerView recyclerView = fragment.getView().findViewById(R.id.main_frag_recycler_view);
+                    if (recyclerView != null) recyclerView.smoothScrollToPosition(0);
                 } else if (tab.getPosition() == 1) {
-                    RecyclerView recyclerView = fragment.E().findViewById(R.id.rec_tv_list);
-                    if (recyclerView != null) recyclerView.i(0);
+                    RecyclerView recyclerView = fragment.getView().findViewById(R.id.rec_tv_list);
+                    if (recyclerView != null) recyclerView.smoothScrollToPosition(0);
                 } else if (tab.getPosition() == 2) {
-                    RecyclerView recyclerView = fragment.E().findViewById(R.id.rec_credit);
-                    if (recyclerView != null) recyclerView.i(0);
+                    RecyclerView recyclerView = fragment.getView().findViewById(R.id.rec_credit);
+                    if (recyclerView != null) recyclerView.smoothScrollToPosition(0);
                 }
             }
         });
@@ -101,9 +101,9 @@ public class SearchActivity extends AppCompatActivity {
         // -1 is the color int 0xFFFFFFFF, opaque white.
         toolbar.setTitleTextColor(-1);
         String title = query + " results";
-        getSupportActionBar().a(title);
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setTitle(title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         setupViewPager();
     }

@@ -59,7 +59,7 @@ final class DaggerTvListFragmentComponent implements TvListFragmentComponent {
     private TvListFragmentModule module;
 
     public Builder setModule(TvListFragmentModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -68,7 +68,7 @@ final class DaggerTvListFragmentComponent implements TvListFragmentComponent {
      * provider hooks.
      */
     public TvListFragmentComponent build() {
-      Preconditions.a(module, TvListFragmentModule.class);
+      Preconditions.checkBuilderRequirement(module, TvListFragmentModule.class);
       return new DaggerTvListFragmentComponent(module);
     }
 

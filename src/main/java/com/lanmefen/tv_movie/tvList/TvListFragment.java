@@ -71,27 +71,27 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         TvListFragment fragment = new TvListFragment();
         Bundle args = new Bundle();
         args.putString("url", url);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
 
-        if (m() != null) {
-            url = m().getString("url");
+        if (getArguments() != null) {
+            url = getArguments().getString("url");
         }
 
         TvListFragmentComponent component = DaggerTvListFragmentComponent.builder()
-                .setModule(new TvListFragmentModule(o()))
+                .setModule(new TvListFragmentModule(getContext()))
                 .build();
         // presenter must be set here, before a() calls attachView on it.
         component.inject(this);
@@ -103,7 +103,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     private int getSpanCount() {
         int spanCount = 2;
         int orientation =
-                h().getResources().getConfiguration().orientation;
+                getActivity().getResources().getConfiguration().orientation;
 
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             spanCount = 3;
@@ -112,8 +112,8 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 
         // Rebuilds the list from the saved copy that a() has already restored.
@@ -123,7 +123,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         }
 
         //init layout manager
-        layoutManager = new GridLayoutManager(o(), getSpanCount());
+        layoutManager = new GridLayoutManager(getContext(), getSpanCount());
 
         EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
 
@@ -140,18 +140,18 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         };
 
         //init adapter
-        adapter = new TvAdapter(o(), tvList, this, 101);
+        adapter = new TvAdapter(getContext(), tvList, this, 101);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         recyclerView.setAdapter(adapter);
 
 
         // Scroll position is restored only after a first fetch has run, since before that there is
         // nothing to scroll to.
         if (savedInstanceState != null && recyclerViewState != null && !isFirstFetch) {
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
             Log.e("TvListFragment", "recyclerViewState " + String.valueOf(isFirstFetch));
         }
 
@@ -184,22 +184,22 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Copied into a new ArrayList so the saved state holds the items present right now.
         tvArrayList = new ArrayList<>();
         tvArrayList.addAll(tvList);
         // layoutManager is created in b(), so it is still null if b() has not run.
         if (layoutManager != null) {
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         }
         Icepick.saveInstanceState(this, outState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tv_list, group, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter.attachView(this);
         // Must come before b(), which reads the restored fields.
         Icepick.restoreInstanceState(this, savedInstanceState);
@@ -215,14 +215,14 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.resume();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.pause();
     }
 
@@ -247,7 +247,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     private void showEmptyView() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_tv_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_tv_message));
     }
 
     private void showErrorView() {
@@ -267,7 +267,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
      * increment already made.
      */
     private void loadPage(int page) {
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideErrorShowList();
             presenter.loadUrl(this.url + "&page=" + page);
         } else {
@@ -280,7 +280,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
      * Like loadPage, but against the given base URL and always with the current pageNumber.
      */
     private void loadUrl(String url) {
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideErrorShowList();
             presenter.loadUrl(url + "&page=" + pageNumber);
         } else {
@@ -291,10 +291,10 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
 
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(h(), TvDetailActivity.class);
+        Intent intent = new Intent(getActivity(), TvDetailActivity.class);
         // position indexes tvList, so tvList must match what the adapter shows.
         intent.putExtra("tv", tvList.get(position));
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -332,7 +332,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         } else {
             showRecyclerView();
             // Passes the adapter's current item count and the last index of the merged list.
-            adapter.a(adapter.getItemCount(), this.tvList.size() - 1);
+            adapter.notifyItemRangeInserted(adapter.getItemCount(), this.tvList.size() - 1);
         }
     }
 

@@ -45,23 +45,23 @@ public class TvListFragmentContainer extends Fragment {
     @State public int currentItemPosition;
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_tv_list_container, group, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         Icepick.restoreInstanceState(this, savedInstanceState);
         return view;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 
         setActivityTitle();
@@ -69,10 +69,10 @@ public class TvListFragmentContainer extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Pages are created once here; setupViewPager adds them to the adapter afterwards.
-        pagerAdapter = new ViewPagerAdapter(n());
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
 
         // Each page gets its own base URL, to which loadPage appends "&page=N".
@@ -84,59 +84,59 @@ public class TvListFragmentContainer extends Fragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saved so setupViewPager can reopen the same tab.
         currentItemPosition = viewPager.getCurrentItem();
         Icepick.saveInstanceState(this, outState);
     }
 
     public void setActivityTitle() {
-        h().setTitle(b(R.string.tv_shows));
+        getActivity().setTitle(getString(R.string.tv_shows));
     }
 
     private void setupViewPager() {
         // Add order sets both tab order and page positions 0 to 4.
-        pagerAdapter.addFragment(trendingFragment, b(R.string.trending));
-        pagerAdapter.addFragment(airingTodayFragment, b(R.string.airing_today));
-        pagerAdapter.addFragment(onTheAirFragment, b(R.string.on_the_air));
-        pagerAdapter.addFragment(popularFragment, b(R.string.popular));
-        pagerAdapter.addFragment(topRatedFragment, b(R.string.top_rated));
+        pagerAdapter.addFragment(trendingFragment, getString(R.string.trending));
+        pagerAdapter.addFragment(airingTodayFragment, getString(R.string.airing_today));
+        pagerAdapter.addFragment(onTheAirFragment, getString(R.string.on_the_air));
+        pagerAdapter.addFragment(popularFragment, getString(R.string.popular));
+        pagerAdapter.addFragment(topRatedFragment, getString(R.string.top_rated));
 
         viewPager.setAdapter(pagerAdapter);
         // Keeps all five pages alive, the current one plus 4 offscreen, so switching tabs does not
         // rebuild the lists.
         viewPager.setOffscreenPageLimit(4);
 
-        tabLayout.a(ContextCompat.a(o(), android.R.color.white), ContextCompat.a(o(), R.color.colorAccent));
-        tabLayout.setBackgroundColor(ContextCompat.a(o(), R.color.colorPrimary));
+        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), android.R.color.white), ContextCompat.getColor(getContext(), R.color.colorAccent));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
 
         // 0 is the pager's starting page, so only other positions need setting.
         if (currentItemPosition != 0)
             viewPager.setCurrentItem(currentItemPosition);
 
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.a(tab.c(), true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), true);
             }
 
             // Finds the current page by the tag "android:switcher:<pager id>:<position>", which
             // depends on the pager id and the page position.
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // scroll the list of the reselected page back to the top
-                RecyclerView rv = (RecyclerView) n()
-                        .a("android:switcher:" + R.id.view_pager_tv + ":" + viewPager.getCurrentItem()).E().findViewById(R.id.rec_tv_list);
+                RecyclerView rv = (RecyclerView) getChildFragmentManager()
+                        .findFragmentByTag("android:switcher:" + R.id.view_pager_tv + ":" + viewPager.getCurrentItem()).getView().findViewById(R.id.rec_tv_list);
                 // A null rv means the page view has no list with that id, and reselecting then
                 // does nothing.
                 if (rv != null)
-                    rv.i(0);
+                    rv.smoothScrollToPosition(0);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

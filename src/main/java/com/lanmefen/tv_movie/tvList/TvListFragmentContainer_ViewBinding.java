@@ -19,12 +19,12 @@ public class TvListFragmentContainer_ViewBinding implements Unbinder {
   public TvListFragmentContainer_ViewBinding(TvListFragmentContainer target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.c(source, R.id.tab_layout_tv, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager_tv, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_tv, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_tv, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TvListFragmentContainer target = this.target;
     // A second unbind throws. After unbinding both fields are null, so later use of them fails.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -24,13 +24,13 @@ public class TvListFragment_ViewBinding implements Unbinder {
     public TvListFragment_ViewBinding(TvListFragment target, View source) {
         this.target = target;
 
-        target.progressBar = Utils.c(source, R.id.prg_tv_list_progress, "field 'progressBar'", ProgressBar.class);
-        target.recyclerView = Utils.c(source, R.id.rec_tv_list, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.prg_tv_list_progress, "field 'progressBar'", ProgressBar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_tv_list, "field 'recyclerView'", RecyclerView.class);
         target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
         target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
         target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
         target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
-        target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+        target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
         tryAgainButton = view;
