@@ -102,7 +102,7 @@ public class MoviesListFragmentContainer extends Fragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // scroll recyclerView to top after tab re-selection
-                RecyclerView recyclerView = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.main_frag_container_view_pager + ":" + currentItemPosition).getView().findViewById(R.id.main_frag_recycler_view);
+                RecyclerView recyclerView = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition).getView().findViewById(R.id.main_frag_recycler_view);
                 // findViewById gives null when the page layout has no view with that id; then
                 // nothing scrolls.
                 if (recyclerView != null) {
