@@ -140,35 +140,35 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
     //-----------------------------------Android Lifecycle Methods-----------------------------------
     // Releases the view bindings
     @Override
-    public void Q()
+    public void onDestroyView()
     {
-        super.Q();
+        super.onDestroyView();
         unbinder.unbind();
     }
 
 
     // Tells the presenter that results can no longer be shown
     @Override
-    public void S()
+    public void onPause()
     {
-        super.S();
+        super.onPause();
         presenter.onPause();
     }
 
 
     // Tells the presenter that results can be shown again
     @Override
-    public void T()
+    public void onResume()
     {
-        super.T();
+        super.onResume();
         presenter.onResume();
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         //Getting data from savedInstanceState
         if(savedInstanceState != null && creditArrayList != null)
@@ -180,19 +180,19 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         // Sets data to recyclerView
         boolean isPopularPerson = creditType == 300;
 
-        adapter = new CreditsListFragmentAdapter(o(), credits, new CreditsListFragmentAdapter.OnItemClickListener()
+        adapter = new CreditsListFragmentAdapter(getContext(), credits, new CreditsListFragmentAdapter.OnItemClickListener()
         {
             @Override
             public void onItemClick(int position)
             {
-                Intent intent = new Intent(h(), PersonDetailActivity.class);
+                Intent intent = new Intent(getActivity(), PersonDetailActivity.class);
                 // position indexes this fragment's list, which the adapter shares.
                 intent.putExtra("person", credits.get(position));
                 startActivity(intent);
             }
         }, isPopularPerson);
 
-        layoutManager = new LinearLayoutManager(o());
+        layoutManager = new LinearLayoutManager(getContext());
         creditRecyclerView.setLayoutManager(layoutManager);
         creditRecyclerView.setHasFixedSize(true);
         creditRecyclerView.setAdapter(adapter);
@@ -214,12 +214,12 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
                 }
             };
 
-            creditRecyclerView.a(listener);
+            creditRecyclerView.addOnScrollListener(listener);
         }
 
         if(savedInstanceState != null && recyclerViewState != null)
         {
-            creditRecyclerView.getLayoutManager().a(recyclerViewState);
+            creditRecyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
         // Only the first creation starts a load. A restored fragment has this flag false and shows
@@ -255,37 +255,37 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
 
 
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        i(true);
+        setRetainInstance(true);
 
-        if (m() != null)
+        if (getArguments() != null)
         {
-            url = m().getString(URL);
-            creditType = m().getInt(NAME);
+            url = getArguments().getString(URL);
+            creditType = getArguments().getInt(NAME);
         }
 
         // creditType must be read before this line, because the module hands it to the presenter
         // and model. With no arguments it stays 0, and the model's parser then matches no branch.
-        DaggerCreditsListFragmentComponent.builder().creditsListFragmentModule(new CreditsListFragmentModule(o(), creditType)).build().inject(this);
+        DaggerCreditsListFragmentComponent.builder().setModule(new CreditsListFragmentModule(getContext(), creditType)).build().inject(this);
     }
 
 
     @Override
-    public void e(Bundle bundle)
+    public void onSaveInstanceState(Bundle bundle)
     {
-        super.e(bundle);
+        super.onSaveInstanceState(bundle);
 
         //We put our data to savedInstanceState
         creditArrayList = new ArrayList<>();
         // A fresh ArrayList copy, because the saved field is typed ArrayList.
         creditArrayList.addAll(credits);
 
-        // layoutManager is null until b has run.
+        // layoutManager is null until onActivityCreated has run.
         if(layoutManager != null)
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
 
         Icepick.saveInstanceState(this, bundle);
     }
@@ -299,7 +299,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
 
         unbinder = ButterKnife.bind(this, view);
 
-        // presenter must already be injected (see c), otherwise this throws NullPointerException.
+        // presenter must already be injected (see onCreate), otherwise this throws NullPointerException.
         presenter.attachView(this);
 
         // Fills the @State fields. A null bundle leaves their defaults, such as isFirstFetch true
@@ -312,7 +312,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
 
     private void loadPage(int number)
     {
-        if(Network.isNetworkAvailable(o()))
+        if(Network.isNetworkAvailable(getContext()))
         {
             hideInternetError();
             showProgressBar();
@@ -343,7 +343,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         else
         {
             showRecyclerViewLayout();
-            adapter.a(adapter.getItemCount(), this.credits.size() - 1);
+            adapter.notifyItemRangeInserted(adapter.getItemCount(), this.credits.size() - 1);
         }
     }
 
@@ -381,7 +381,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
 
     public void setPopularPeopleTitle()
     {
-        h().setTitle(b(R.string.popular_people));
+        getActivity().setTitle(getString(R.string.popular_people));
     }
 
 
@@ -392,7 +392,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         args.putString(URL, url);
         args.putInt(NAME, creditType);
 
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }

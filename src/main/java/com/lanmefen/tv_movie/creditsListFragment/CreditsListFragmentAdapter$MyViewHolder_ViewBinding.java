@@ -21,9 +21,9 @@ public class CreditsListFragmentAdapter$MyViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.photo = Utils.c(source, R.id.img_cast_photo, "field 'photo'", CircleImageView.class);
-    target.name = Utils.c(source, R.id.txt_cast_name, "field 'name'", TextView.class);
-    target.nameInMovie = Utils.c(source, R.id.txt_cast_name_in_movie, "field 'nameInMovie'", TextView.class);
+    target.photo = Utils.findRequiredViewAsType(source, R.id.img_cast_photo, "field 'photo'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.txt_cast_name, "field 'name'", TextView.class);
+    target.nameInMovie = Utils.findRequiredViewAsType(source, R.id.txt_cast_name_in_movie, "field 'nameInMovie'", TextView.class);
   }
 
   @Override

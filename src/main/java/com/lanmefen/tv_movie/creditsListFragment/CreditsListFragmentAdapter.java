@@ -56,7 +56,7 @@ public class CreditsListFragmentAdapter extends RecyclerView.Adapter<CreditsList
 
         @Override
         public void onClick(View view) {
-            listener.onItemClick(f());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 
@@ -88,15 +88,15 @@ public class CreditsListFragmentAdapter extends RecyclerView.Adapter<CreditsList
         // Binding and getItemCount read the same list, so position stays within its size.
         Credit credit = credits.get(position);
 
-        holder.name.setText(credit.getName());
+        holder.name.setText(credit.getId());
 
-        Glide.e(context.getApplicationContext())
-                .a(credit.getProfilePath())
-                .a(DiskCacheStrategy.a)
-                .b(ContextCompat.c(context, R.drawable.ic_person_black_24dp))
-                .a(ContextCompat.c(context, R.drawable.ic_person_black_24dp))
-                .c()
-                .a(holder.photo);
+        Glide.with(context.getApplicationContext())
+                .load(credit.getProfilePath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_person_black_24dp))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_person_black_24dp))
+                .dontAnimate()
+                .into(holder.photo);
 
         // Popular rows get no character or job line.
         if(!isPopular)
@@ -112,6 +112,6 @@ public class CreditsListFragmentAdapter extends RecyclerView.Adapter<CreditsList
     {
         // Replaces the list reference. Later changes to the given list are seen by the adapter.
         this.credits = credits;
-        c();
+        notifyDataSetChanged();
     }
 }

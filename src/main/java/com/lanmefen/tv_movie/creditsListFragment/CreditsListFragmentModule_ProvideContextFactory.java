@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Static helper that returns the context the module was built with.
  */
-public final class CreditsListFragmentModule_ProvideContextFactory implements Factory<Context> {
+public final class CreditsListFragmentModule_ProvideContextFactory {
   public static Context provideContext(CreditsListFragmentModule module) {
     Context context = module.provideContext();
-    Preconditions.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

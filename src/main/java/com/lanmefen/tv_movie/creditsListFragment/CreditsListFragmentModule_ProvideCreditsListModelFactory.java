@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Builds the model around the given JsonRequester. Each call yields a new model.
  */
-public final class CreditsListFragmentModule_ProvideCreditsListModelFactory implements Factory<CreditsListFragmentContract$IModel> {
+public final class CreditsListFragmentModule_ProvideCreditsListModelFactory {
   public static CreditsListFragmentContract$IModel provideCreditsListModel(
       CreditsListFragmentModule module, JsonRequester jsonRequester) {
     CreditsListFragmentContract$IModel model = module.provideCreditsListModel(jsonRequester);
-    Preconditions.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

@@ -2,7 +2,7 @@ package com.lanmefen.tv_movie.creditsListFragment;
 
 import dagger.MembersInjector;
 
-public final class CreditsListFragment_MembersInjector implements MembersInjector<CreditsListFragment> {
+public final class CreditsListFragment_MembersInjector {
   /**
    * Writes the field directly, so presenter must stay non-private. A wrong type throws
    * ClassCastException.

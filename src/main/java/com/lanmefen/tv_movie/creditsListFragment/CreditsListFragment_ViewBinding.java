@@ -27,20 +27,20 @@ public class CreditsListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.creditRecyclerView = Utils.c(source, R.id.rec_credit, "field 'creditRecyclerView'", RecyclerView.class);
-    target.recyclerViewLayout = Utils.a(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
-    target.progressBarLayout = Utils.a(source, R.id.progressbar_layout, "field 'progressBarLayout'");
-    target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
-    target.emptyRecyclerViewLayout = Utils.a(source, R.id.empty_recycler_view, "field 'emptyRecyclerViewLayout'");
-    target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
-    target.progressBar = Utils.c(source, R.id.prg_credit_list_frag_progress, "field 'progressBar'", ProgressBar.class);
-    view = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+    target.creditRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_credit, "field 'creditRecyclerView'", RecyclerView.class);
+    target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
+    target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
+    target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
+    target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_recycler_view, "field 'emptyRecyclerViewLayout'");
+    target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.prg_credit_list_frag_progress, "field 'progressBar'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
     tryAgainView = view;
     // DebouncingOnClickListener ignores taps repeated in quick succession, so a burst of taps
     // triggers one retry.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

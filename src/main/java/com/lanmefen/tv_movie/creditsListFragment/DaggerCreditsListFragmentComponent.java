@@ -25,15 +25,15 @@ final class DaggerCreditsListFragmentComponent implements CreditsListFragmentCom
   }
 
   private JsonRequester requester() {
-    return new JsonRequester(CreditsListFragmentModule_ProvideContextFactory.proxyProvideContext(module));
+    return new JsonRequester(CreditsListFragmentModule_ProvideContextFactory.provideContext(module));
   }
 
   private CreditsListFragmentContract$IModel model() {
-    return CreditsListFragmentModule_ProvideCreditsListModelFactory.proxyProvideCreditsListModel(module, requester());
+    return CreditsListFragmentModule_ProvideCreditsListModelFactory.provideCreditsListModel(module, requester());
   }
 
   private CreditsListFragmentContract$IPresenter presenter() {
-    return CreditsListFragmentModule_ProvideCreditsListPresenterFactory.proxyProvideCreditsListPresenter(module, model());
+    return CreditsListFragmentModule_ProvideCreditsListPresenterFactory.provideCreditsListPresenter(module, model());
   }
 
   /**
