@@ -48,7 +48,7 @@ public class CreditList extends Fragment {
     private void showEmptyState() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_credit_message_favorite));
+        emptyRecyclerViewText.setText(getString(R.string.empty_credit_message_favorite));
     }
 
     /**
@@ -56,8 +56,8 @@ public class CreditList extends Fragment {
      * clears its target.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
     }
 
@@ -72,19 +72,19 @@ public class CreditList extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The field is replaced before the adapter and listener are built. This keeps click
         // positions indexing the same list the adapter shows.
         credits = Controller.instance.getAllCredits();
-        final CreditsListFragmentAdapter adapter = new CreditsListFragmentAdapter(o(), credits,
+        final CreditsListFragmentAdapter adapter = new CreditsListFragmentAdapter(getContext(), credits,
                 position -> {
-                    final Intent intent = new Intent(h(), PersonDetailActivity.class);
+                    final Intent intent = new Intent(getActivity(), PersonDetailActivity.class);
                     // Reads the field at click time, so position must be within credits.
                     intent.putExtra("person", credits.get(position));
                     startActivity(intent);
                 }, true);
-        creditRecyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        creditRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         creditRecyclerView.setHasFixedSize(true);
         creditRecyclerView.setAdapter(adapter);
 

@@ -19,12 +19,12 @@ public class CreditList_ViewBinding implements Unbinder {
   public CreditList_ViewBinding(CreditList target, View source) {
     this.target = target;
 
-    target.creditRecyclerView = Utils.c(source, R.id.rec_credit, "field 'creditRecyclerView'", RecyclerView.class);
+    target.creditRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_credit, "field 'creditRecyclerView'", RecyclerView.class);
     // findRequiredView throws when the id is absent, so each of these ids must exist in the view
     // CreditList inflates.
     target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
     target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_recycler_view, "field 'emptyRecyclerViewLayout'");
-    target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+    target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
   }
 
   @Override

@@ -36,33 +36,33 @@ public class FavoriteFragment extends Fragment {
 
         // Tab order follows the order of the addFragment calls, and each call supplies that tab's
         // title.
-        final ViewPagerAdapter adapter = new ViewPagerAdapter(n());
-        adapter.addFragment(MoviesList.newInstance(), b(R.string.movies));
-        adapter.addFragment(TvList.newInstance(), b(R.string.tv_shows));
-        adapter.addFragment(CreditList.newInstance(), b(R.string.people));
+        final ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        adapter.addFragment(MoviesList.newInstance(), getString(R.string.movies));
+        adapter.addFragment(TvList.newInstance(), getString(R.string.tv_shows));
+        adapter.addFragment(CreditList.newInstance(), getString(R.string.people));
 
         viewPager.setAdapter(adapter);
 
         // The first color is for unselected tabs and the second for the selected one.
-        tabLayout.setTabTextColors(ContextCompat.getColor(o(), android.R.color.white),
-                ContextCompat.getColor(o(), R.color.colorAccent));
-        tabLayout.setBackgroundColor(ContextCompat.getColor(o(), R.color.colorPrimary));
+        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), android.R.color.white),
+                ContextCompat.getColor(getContext(), R.color.colorAccent));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         // Tabs are built from the pager's adapter, so the adapter must be set before this call.
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -71,8 +71,8 @@ public class FavoriteFragment extends Fragment {
 
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
     }
 
@@ -86,9 +86,9 @@ public class FavoriteFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         setActivityTitle();
         // Uses viewPager and tabLayout, which are non-null only between binding in onCreateView
         // and unbind.
@@ -97,6 +97,6 @@ public class FavoriteFragment extends Fragment {
     }
 
     public void setActivityTitle(){
-        h().setTitle(b(R.string.favorite));
+        getActivity().setTitle(getString(R.string.favorite));
     }
 }

@@ -41,7 +41,7 @@ public class MoviesList extends Fragment implements MoviesAdapter.OnItemClickLis
     // Three grid columns in landscape, two otherwise.
     private int getSpanCount(){
         int spanCount = 2;
-        if(h().getResources().getConfiguration().orientation
+        if(getActivity().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
             spanCount = 3;
         }
@@ -59,15 +59,15 @@ public class MoviesList extends Fragment implements MoviesAdapter.OnItemClickLis
     private void showEmptyState() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_movie_message_favorite));
+        emptyRecyclerViewText.setText(getString(R.string.empty_movie_message_favorite));
     }
 
     /**
      * Throws IllegalStateException if this binding was already unbound.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
     }
 
@@ -81,14 +81,14 @@ public class MoviesList extends Fragment implements MoviesAdapter.OnItemClickLis
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Orientation is read once here, so the column count changes only when the view is
         // recreated.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(o(), getSpanCount());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), getSpanCount());
         // The adapter starts with the initial empty list, and the stored movies reach it through
         // setMovies below.
-        MoviesAdapter adapter = new MoviesAdapter(o(), movies, this, 101);
+        MoviesAdapter adapter = new MoviesAdapter(getContext(), movies, this, 101);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
@@ -106,7 +106,7 @@ public class MoviesList extends Fragment implements MoviesAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(int position) {
-        final Intent intent = new Intent(h(), MoviesDetailActivity.class);
+        final Intent intent = new Intent(getActivity(), MoviesDetailActivity.class);
         // position must index the list last passed to setMovies, which is the same object as
         // movies.
         intent.putExtra("movie", movies.get(position));

@@ -19,12 +19,12 @@ public class MoviesList_ViewBinding implements Unbinder {
   public MoviesList_ViewBinding(MoviesList target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.main_frag_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.main_frag_recycler_view, "field 'recyclerView'", RecyclerView.class);
     // findRequiredView throws when the id is absent, so these ids must exist in the view
     // MoviesList inflates.
     target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
     target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
-    target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+    target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
   }
 
   @Override

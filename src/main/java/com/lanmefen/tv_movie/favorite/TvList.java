@@ -41,7 +41,7 @@ public class TvList extends Fragment implements TvAdapter.OnItemClickListener {
     // Three grid columns in landscape, two otherwise.
     private int getSpanCount(){
         int spanCount = 2;
-        if(h().getResources().getConfiguration().orientation
+        if(getActivity().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
             spanCount = 3;
         }
@@ -59,15 +59,15 @@ public class TvList extends Fragment implements TvAdapter.OnItemClickListener {
     private void showEmptyState() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_tv_message_favorite));
+        emptyRecyclerViewText.setText(getString(R.string.empty_tv_message_favorite));
     }
 
     /**
      * Throws IllegalStateException if this binding was already unbound.
      */
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.unbind();
     }
 
@@ -81,15 +81,15 @@ public class TvList extends Fragment implements TvAdapter.OnItemClickListener {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Orientation is read once here, so the column count changes only when the view is
         // recreated.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(o(), getSpanCount());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), getSpanCount());
         // The adapter starts with the initial empty list, and the real shows reach it through
         // setTvShows below.
-        TvAdapter adapter = new TvAdapter(o(), tvShows, this, 101);
+        TvAdapter adapter = new TvAdapter(getContext(), tvShows, this, 101);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class TvList extends Fragment implements TvAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(int position) {
-        final Intent intent = new Intent(h(), TvDetailActivity.class);
+        final Intent intent = new Intent(getActivity(), TvDetailActivity.class);
         // position must index the list last passed to setTvShows, which is the same object as
         // tvShows.
         intent.putExtra("tv", tvShows.get(position));

@@ -19,12 +19,12 @@ public class TvList_ViewBinding implements Unbinder {
   public TvList_ViewBinding(TvList target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.rec_tv_list, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_tv_list, "field 'recyclerView'", RecyclerView.class);
     // findRequiredView throws when the id is absent, so these ids must exist in the view TvList
     // inflates.
     target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
     target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
-    target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+    target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
   }
 
   @Override
