@@ -74,13 +74,13 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
         Bundle b = new Bundle();
         if(currentItemPosition == 0){
             b.putParcelable("filter_option", moviesFilterOption);
-            filterDialog.m(b);
+            filterDialog.setArguments(b);
         }
         else{
             b.putParcelable("filter_option", tvFilterOption);
-            filterDialog.m(b);
+            filterDialog.setArguments(b);
         }
-        filterDialog.a(n(), "filter");
+        filterDialog.show(getChildFragmentManager(), "filter");
     }
 
     /**
@@ -88,55 +88,55 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
      * filter and reselect code choose by currentItemPosition.
      */
     private void setupViewPager(){
-        ViewPagerAdapter adapter = new ViewPagerAdapter(n());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         MoviesListFragment moviesFragment = MoviesListFragment.newInstance("https://api.themoviedb.org/3/discover/movie?api_key=YOUR_API_KEY");
         TvListFragment tvListFragment = TvListFragment.newInstance("https://api.themoviedb.org/3/discover/tv?api_key=YOUR_API_KEY");
 
-        adapter.addFragment(moviesFragment, b(R.string.movies));
-        adapter.addFragment(tvListFragment, b(R.string.tv_shows));
+        adapter.addFragment(moviesFragment, getString(R.string.movies));
+        adapter.addFragment(tvListFragment, getString(R.string.tv_shows));
         viewPager.setAdapter(adapter);
         // With two pages, a limit of 2 keeps both pages alive, so the tag lookups below find a
         // fragment that still has a view.
         viewPager.setOffscreenPageLimit(2);
-        tabLayout.a(ContextCompat.a(o(), android.R.color.white), ContextCompat.a(o(), R.color.colorAccent));
-        tabLayout.setBackgroundColor(ContextCompat.a(o(), R.color.colorPrimary));
+        tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), android.R.color.white), ContextCompat.getColor(getContext(), R.color.colorAccent));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
 
         // Position 0 is already shown by default, so only a restored non-zero tab needs a jump.
         if(currentItemPosition != 0){
-            viewPager.a(currentItemPosition, true);
+            viewPager.setCurrentItem(currentItemPosition, true);
         }
 
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.a(tab.c(), true);
-                currentItemPosition = tab.c();
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), true);
+                currentItemPosition = tab.getPosition();
             }
 
             // scroll the list of the current tab back to the top
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Pages are found by the "android:switcher:<pager id>:<position>" tag, so this
                 // depends on the adapter tagging its pages that way.
-                Fragment fragment = n().a("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
+                Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
                 RecyclerView recyclerView;
                 // Each page uses its own RecyclerView id; a missing view leaves the list where it
                 // is.
                 if(currentItemPosition == 0){
-                    recyclerView = fragment.E().findViewById(R.id.main_frag_recycler_view);
+                    recyclerView = fragment.getView().findViewById(R.id.main_frag_recycler_view);
                 }
                 else{
-                    recyclerView = fragment.E().findViewById(R.id.rec_tv_list);
+                    recyclerView = fragment.getView().findViewById(R.id.rec_tv_list);
                 }
                 if(recyclerView != null){
-                    recyclerView.i(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
 
             }
@@ -154,8 +154,8 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         updateTitle();
         setupViewPager();
         // Filters are created only on a fresh start; after recreation they come back from saved
@@ -173,27 +173,27 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        f(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         Log.e(TAG, "DiscoverFragment onCreate");
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read from the pager right before saving, so the stored tab matches what is on screen.
         currentItemPosition = viewPager.getCurrentItem();
         Icepick.saveInstanceState(this, outState);
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // An open dialog is closed here, and the flag makes it reopen once the view is built
         // again.
         if(filterDialog != null){
-            filterDialog.h0();
+            filterDialog.dismiss();
             isFilterDismissed = true;
         }
         // Clears viewPager and tabLayout; the binding throws if unbound a second time.
@@ -201,7 +201,7 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     }
 
     public void updateTitle() {
-        h().setTitle(b(R.string.discover));
+        getActivity().setTitle(getString(R.string.discover));
     }
 
     @Override
@@ -212,13 +212,13 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()){
             case R.id.menu_main_filter:
                 showFilterDialog();
                 return true;
             default:
-                return super.b(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -258,9 +258,9 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
                 // becomes "api_key=***&sort_by=x".
                 Log.e("aaa", moviesUrl.replaceAll("api_key=[^&]*", "api_key=***"));
                 // The cast holds only because position 0 is always the movies page.
-                MoviesListFragment moviesListFragment = (MoviesListFragment) n().a("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
+                MoviesListFragment moviesListFragment = (MoviesListFragment) getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
                 moviesListFragment.startDiscover(moviesUrl);
-                viewPager.getAdapter().b();
+                viewPager.getAdapter().notifyDataSetChanged();
             }
         }
         else{
@@ -293,9 +293,9 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
                 tvUrl = sb.toString();
                 Log.e("aaa", tvUrl.replaceAll("api_key=[^&]*", "api_key=***"));
                 // Any non-zero position is treated as the TV page.
-                TvListFragment tvListFragment = (TvListFragment) n().a("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
+                TvListFragment tvListFragment = (TvListFragment) getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
                 tvListFragment.setDiscoverUrl(tvUrl);
-                viewPager.getAdapter().b();
+                viewPager.getAdapter().notifyDataSetChanged();
             }
         }
 

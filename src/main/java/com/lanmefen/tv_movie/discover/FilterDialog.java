@@ -61,9 +61,9 @@ public class FilterDialog extends DialogFragment {
     }
 
     @Override
-    public void T() {
-        super.T();
-        Window window = i0().getWindow();
+    public void onResume() {
+        super.onResume();
+        Window window = getDialog().getWindow();
 
         // set width based on current device's width
         Point point = new Point();
@@ -75,8 +75,8 @@ public class FilterDialog extends DialogFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Icepick.saveInstanceState(this, outState);
     }
 
@@ -105,13 +105,13 @@ public class FilterDialog extends DialogFragment {
         if(savedInstanceState == null){
             // A separate instance is needed because the host spots changes by comparing its stored
             // option with the one returned.
-            filterOption = new FilterOption((FilterOption) m().getParcelable("filter_option"));
+            filterOption = new FilterOption((FilterOption) getArguments().getParcelable("filter_option"));
         }
 
         if(filterOption.getMediaType() == MediaType.MOVIE){
             genreNames.add("Any");
             genreNames.addAll(Controller.instance.getMovieGenreNames());
-            ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(h(), android.R.layout.simple_spinner_item, genreNames);
+            ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, genreNames);
             genresAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterGenre.setAdapter(genresAdapter);
 
@@ -123,7 +123,7 @@ public class FilterDialog extends DialogFragment {
                 spinnerFilterGenre.setSelection(filterOption.getMaxRating());
             }
 
-            ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(h(), R.array.sort_movies_array, android.R.layout.simple_spinner_item);
+            ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.sort_movies_array, android.R.layout.simple_spinner_item);
             sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterSort.setAdapter(sortAdapter);
 
@@ -133,7 +133,7 @@ public class FilterDialog extends DialogFragment {
         else{
             genreNames.add("Any");
             genreNames.addAll(Controller.instance.getTvGenreNames());
-            ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(h(), android.R.layout.simple_spinner_item, genreNames);
+            ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, genreNames);
             genresAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterGenre.setAdapter(genresAdapter);
 
@@ -144,7 +144,7 @@ public class FilterDialog extends DialogFragment {
                 spinnerFilterGenre.setSelection(filterOption.getMaxRating());
             }
 
-            ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(h(), R.array.sort_tv_array, android.R.layout.simple_spinner_item);
+            ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.sort_tv_array, android.R.layout.simple_spinner_item);
             sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterSort.setAdapter(sortAdapter);
 
@@ -181,10 +181,10 @@ public class FilterDialog extends DialogFragment {
                 // The name comes from the same array as the adapter, so pos always indexes it.
                 filterOption.setSortPosition(pos);
                 if(filterOption.getMediaType() == MediaType.MOVIE){
-                    filterOption.setSortOption(h().getResources().getStringArray(R.array.sort_movies_array)[pos]);
+                    filterOption.setSortOption(getActivity().getResources().getStringArray(R.array.sort_movies_array)[pos]);
                 }
                 else{
-                    filterOption.setSortOption(h().getResources().getStringArray(R.array.sort_tv_array)[pos]);
+                    filterOption.setSortOption(getActivity().getResources().getStringArray(R.array.sort_tv_array)[pos]);
                 }
             }
 
@@ -225,16 +225,16 @@ public class FilterDialog extends DialogFragment {
                 // option.
                 if(filterOption.getMinRating() == 0){
                     if(filterOption.getMediaType() == MediaType.MOVIE){
-                        filterOption.setSortOption(h().getResources().getStringArray(R.array.sort_movies_array)[0]);
+                        filterOption.setSortOption(getActivity().getResources().getStringArray(R.array.sort_movies_array)[0]);
                     }
                     else{
-                        filterOption.setSortOption(h().getResources().getStringArray(R.array.sort_tv_array)[0]);
+                        filterOption.setSortOption(getActivity().getResources().getStringArray(R.array.sort_tv_array)[0]);
                     }
                 }
 
                 // callback must be set by now.
                 callback.onFilterApplied(filterOption);
-                h0();
+                dismiss();
             }
         });
     }

@@ -20,11 +20,11 @@ public class FilterDialog_ViewBinding implements Unbinder {
   public FilterDialog_ViewBinding(FilterDialog target, View source) {
     this.target = target;
 
-    target.numberPicker = Utils.c(source, R.id.numberPicker, "field 'numberPicker'", NumberPicker.class);
-    target.numberPicker2 = Utils.c(source, R.id.numberPicker2, "field 'numberPicker2'", NumberPicker.class);
-    target.spinnerFilterGenre = Utils.c(source, R.id.spinner_filter_genre, "field 'spinnerFilterGenre'", Spinner.class);
-    target.spinnerFilterSort = Utils.c(source, R.id.spinner_filter_sort_by, "field 'spinnerFilterSort'", Spinner.class);
-    target.filterButton = Utils.c(source, R.id.btn_dialog_filter, "field 'filterButton'", Button.class);
+    target.numberPicker = Utils.findRequiredViewAsType(source, R.id.numberPicker, "field 'numberPicker'", NumberPicker.class);
+    target.numberPicker2 = Utils.findRequiredViewAsType(source, R.id.numberPicker2, "field 'numberPicker2'", NumberPicker.class);
+    target.spinnerFilterGenre = Utils.findRequiredViewAsType(source, R.id.spinner_filter_genre, "field 'spinnerFilterGenre'", Spinner.class);
+    target.spinnerFilterSort = Utils.findRequiredViewAsType(source, R.id.spinner_filter_sort_by, "field 'spinnerFilterSort'", Spinner.class);
+    target.filterButton = Utils.findRequiredViewAsType(source, R.id.btn_dialog_filter, "field 'filterButton'", Button.class);
   }
 
   @Override

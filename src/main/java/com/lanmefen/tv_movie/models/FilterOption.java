@@ -26,6 +26,13 @@ public class FilterOption implements Parcelable,Cloneable {
         return maxRating;
     }
 
+    // FilterDialog's setters; the readers use getMaxRating (genre position), getMinRating (sort
+    // position), getSortBy (genre name) and getGenre (sort value).
+    public void setGenrePosition(int position) { this.maxRating = position; }
+    public void setSortPosition(int position) { this.minRating = position; }
+    public void setGenreName(String name) { this.sortBy = name; }
+    public void setSortOption(String option) { this.genre = option; }
+
     public MediaType getMediaType() {
         return mediaType;
     }
