@@ -25,18 +25,18 @@ public class AboutActivity extends AppCompatActivity {
     // Any exception from these action-bar calls is ignored, so the screen still opens without a
     // title or up button.
     try {
-      j().c(R.string.about);
-      j().e(true);
-      j().d(true);
+      getSupportActionBar().setTitle(R.string.about);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     } catch (Exception e) {
     }
     findViewById(R.id.about_sent_feedback).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         EmailIntentBuilder emailIntentBuilder = EmailIntentBuilder.from(AboutActivity.this);
-        emailIntentBuilder.b("feedback@app.example");
-        emailIntentBuilder.a("Feedback: "+ getString(R.string.app_name) + " 2.1.0");
-        Intent intent = emailIntentBuilder.a();
+        emailIntentBuilder.to("feedback@app.example");
+        emailIntentBuilder.subject("Feedback: "+ getString(R.string.app_name) + " 2.1.0");
+        Intent intent = emailIntentBuilder.build();
         // startActivity throws ActivityNotFoundException when no installed app handles the mail
         // intent; the toast is shown instead of crashing.
         try {

@@ -41,10 +41,10 @@ public class FAB_Hide_on_Scroll extends FloatingActionButton.Behavior {
             // Acts only on a visible button, so repeated downward scroll events do not repeat the
             // call.
             if(child.getVisibility() == View.VISIBLE)
-                child.a(new FloatingActionButton.OnVisibilityChangedListener() {
+                child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                     @Override
-                    public void a(FloatingActionButton fab) {
-                        super.b(fab);
+                    public void onHidden(FloatingActionButton fab) {
+                        super.onHidden(fab);
                         // Left INVISIBLE rather than GONE, so the button keeps its place, and the
                         // upward branch sees it as not VISIBLE.
                         fab.setVisibility(View.INVISIBLE);
@@ -52,7 +52,7 @@ public class FAB_Hide_on_Scroll extends FloatingActionButton.Behavior {
                 });
         } else if (dyConsumed < 0) {
             if(child.getVisibility() != View.VISIBLE)
-                child.c();
+                child.show();
         }
     }
 }

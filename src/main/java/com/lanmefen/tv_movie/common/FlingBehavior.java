@@ -30,8 +30,8 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
         if (target instanceof RecyclerView && velocityY < 0) {
             final RecyclerView recyclerView = (RecyclerView) target;
             final View firstChild = recyclerView.getChildAt(0);
-            final int childAdapterPosition = recyclerView.e(firstChild);
-            // An upward fling counts as consumed only when e() for the first child is above 3.
+            final int childAdapterPosition = recyclerView.getChildAdapterPosition(firstChild);
+            // An upward fling counts as consumed only when getChildAdapterPosition() for the first child is above 3.
             consumed = childAdapterPosition > 3;
         }
 

@@ -18,8 +18,8 @@ public class LicenceAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public LicenceAdapter$MyViewHolder_ViewBinding(LicenceAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.b(source, R.id.txt_licence_item_name, "field 'name'", TextView.class);
-    target.copyright = Utils.b(source, R.id.txt_licence_item_copyright, "field 'copyright'", TextView.class);
+    target.name = Utils.findOptionalViewAsType(source, R.id.txt_licence_item_name, "field 'name'", TextView.class);
+    target.copyright = Utils.findOptionalViewAsType(source, R.id.txt_licence_item_copyright, "field 'copyright'", TextView.class);
   }
 
   @Override

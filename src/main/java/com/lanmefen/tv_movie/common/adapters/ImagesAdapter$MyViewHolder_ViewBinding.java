@@ -17,7 +17,7 @@ public class ImagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 public ImagesAdapter$MyViewHolder_ViewBinding(ImagesAdapter$MyViewHolder target, View view) {
     this.target = target;
 
-    target.imageView = Utils.c(view, R.id.img_image, "field 'imageView'", ImageView.class);
+    target.imageView = Utils.findRequiredViewAsType(view, R.id.img_image, "field 'imageView'", ImageView.class);
   }
 
 @Override

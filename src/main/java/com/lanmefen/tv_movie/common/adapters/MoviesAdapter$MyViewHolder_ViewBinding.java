@@ -18,11 +18,11 @@ public class MoviesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 public MoviesAdapter$MyViewHolder_ViewBinding(MoviesAdapter.MyViewHolder target, View view) {
     this.target = target;
 
-    target.poster = Utils.c(view, R.id.movie_item_poster, "field 'poster'", ImageView.class);
-    target.title = Utils.c(view, R.id.movie_item_name, "field 'title'", TextView.class);
+    target.poster = Utils.findRequiredViewAsType(view, R.id.movie_item_poster, "field 'poster'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(view, R.id.movie_item_name, "field 'title'", TextView.class);
     // Bound as plain View, so any view type works for these two ids.
-    target.titleBackground = Utils.a(view, R.id.movie_item_title_background, "field 'titleBackground'");
-    target.root = Utils.a(view, R.id.movie_container, "field 'root'");
+    target.titleBackground = Utils.findRequiredView(view, R.id.movie_item_title_background, "field 'titleBackground'");
+    target.root = Utils.findRequiredView(view, R.id.movie_container, "field 'root'");
   }
 
 @Override

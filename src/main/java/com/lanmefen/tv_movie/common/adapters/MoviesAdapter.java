@@ -46,7 +46,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 	public void setMovies(List<Movie> list) {
 		movies.clear();
 		movies = list;
-		c();
+		notifyDataSetChanged();
 	}
 
 	class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -69,7 +69,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 		@Override
 		public void onClick(View v) {
 			// listener must be non-null; it is called without a check.
-			listener.onItemClick(f());
+			listener.onItemClick(getAdapterPosition());
 		}
 
 	}
@@ -95,21 +95,21 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 
 		holder.title.setText(movie.getTitle());
 
-		Glide.e(context.getApplicationContext())
-				.e()
-				.a(movie.getPosterUrl())
-				.a(DiskCacheStrategy.a)
-				.b(R.drawable.ic_movie_logo)
-				.a(R.drawable.ic_movie_logo)
-				.b()
-				.a(new BitmapImageViewTarget(holder.poster) {
+		Glide.with(context.getApplicationContext())
+				.asBitmap()
+				.load(movie.getPosterUrl())
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.placeholder(R.drawable.ic_movie_logo)
+				.error(R.drawable.ic_movie_logo)
+				.centerCrop()
+				.into(new BitmapImageViewTarget(holder.poster) {
 					@Override
 					public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 						super.onResourceReady(resource, transition);
 						// Runs only after a bitmap loads; if loading fails, the title background
 						// is never recoloured.
-						Palette.a(resource).a(palette -> {
-								holder.titleBackground.setBackgroundColor(palette.a(context.getResources().getColor(R.color.black_translucent_60)));
+						Palette.from(resource).generate(palette -> {
+								holder.titleBackground.setBackgroundColor(palette.getDarkMutedColor(context.getResources().getColor(R.color.black_translucent_60)));
 						});
 					}
 					});

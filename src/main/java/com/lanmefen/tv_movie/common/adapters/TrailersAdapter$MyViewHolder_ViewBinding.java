@@ -19,8 +19,8 @@ public class TrailersAdapter$MyViewHolder_ViewBinding implements Unbinder {
 public TrailersAdapter$MyViewHolder_ViewBinding(TrailersAdapter.MyViewHolder target, View view) {
     this.target = target;
 
-    target.trailerThumb = Utils.c(view, R.id.img_trailer_item_thumb, "field 'trailerThumb'", ImageView.class);
-    target.name = Utils.c(view, R.id.txt_trailer_item_name, "field 'name'", TextView.class);
+    target.trailerThumb = Utils.findRequiredViewAsType(view, R.id.img_trailer_item_thumb, "field 'trailerThumb'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(view, R.id.txt_trailer_item_name, "field 'name'", TextView.class);
   }
 
 @Override

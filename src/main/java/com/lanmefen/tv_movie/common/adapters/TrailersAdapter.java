@@ -39,7 +39,7 @@ public class TrailersAdapter extends RecyclerView.Adapter<TrailersAdapter.MyView
 	 */
 	public void setVideos(List<Video> videos) {
 		this.videos = videos;
-		c();
+		notifyDataSetChanged();
 	}
 
 	class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -58,7 +58,7 @@ public class TrailersAdapter extends RecyclerView.Adapter<TrailersAdapter.MyView
 		@Override
 		public void onClick(View v) {
 			// listener must be non-null; it is called without a check.
-			listener.onItemClick(f());
+			listener.onItemClick(getAdapterPosition());
 		}
 	}
 
@@ -79,13 +79,13 @@ public class TrailersAdapter extends RecyclerView.Adapter<TrailersAdapter.MyView
 		// Logs the thumbnail URL on every bind.
 		Log.e("TrailersAdapter", videoUrl);
 
-		Glide.e(context.getApplicationContext())
-				.a(videoUrl)
-				.a(DiskCacheStrategy.a)
-				.b(R.mipmap.trailer_icon)
-				.a(R.mipmap.trailer_icon)
-				.b()
-				.a(holder.trailerThumb);
+		Glide.with(context.getApplicationContext())
+				.load(videoUrl)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.placeholder(R.mipmap.trailer_icon)
+				.error(R.mipmap.trailer_icon)
+				.centerCrop()
+				.into(holder.trailerThumb);
 
 	}
 

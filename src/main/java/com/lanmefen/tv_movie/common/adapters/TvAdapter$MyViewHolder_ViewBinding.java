@@ -19,9 +19,9 @@ public class TvAdapter$MyViewHolder_ViewBinding implements Unbinder {
 public TvAdapter$MyViewHolder_ViewBinding(TvAdapter.MyViewHolder target, View view) {
     this.target = target;
 
-    target.poster = Utils.c(view, R.id.img_tv_item_poster, "field 'poster'", ImageView.class);
-    target.titleBackground = Utils.a(view, R.id.cont_tv_item_title_background, "field 'titleBackground'");
-    target.name = Utils.c(view, R.id.txt_tv_item_name, "field 'name'", TextView.class);
+    target.poster = Utils.findRequiredViewAsType(view, R.id.img_tv_item_poster, "field 'poster'", ImageView.class);
+    target.titleBackground = Utils.findRequiredView(view, R.id.cont_tv_item_title_background, "field 'titleBackground'");
+    target.name = Utils.findRequiredViewAsType(view, R.id.txt_tv_item_name, "field 'name'", TextView.class);
   }
 
 @Override

@@ -57,7 +57,7 @@ public class TvAdapter extends RecyclerView.Adapter<TvAdapter.MyViewHolder>{
 		@Override
 		public void onClick(View v) {
 			// listener must be non-null; it is called without a check.
-			listener.onItemClick(f());
+			listener.onItemClick(getAdapterPosition());
 		}
 	}
 
@@ -83,21 +83,21 @@ public class TvAdapter extends RecyclerView.Adapter<TvAdapter.MyViewHolder>{
 		final TV tv = tvShows.get(position);
 		holder.name.setText(tv.getName());
 
-		Glide.e(context.getApplicationContext())
-				.e()
-				.a(tv.getPosterUrl())
-				.a(DiskCacheStrategy.a)
-				.b(R.drawable.ic_tv_logo)
-				.a(R.drawable.ic_tv_logo)
-				.b()
-				.a(new BitmapImageViewTarget(holder.poster) {
+		Glide.with(context.getApplicationContext())
+				.asBitmap()
+				.load(tv.getPosterUrl())
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.placeholder(R.drawable.ic_tv_logo)
+				.error(R.drawable.ic_tv_logo)
+				.centerCrop()
+				.into(new BitmapImageViewTarget(holder.poster) {
 					@Override
 					public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 						super.onResourceReady(resource, transition);
 						// Runs only after a bitmap loads; if loading fails, the background keeps
 						// its layout colour.
-						Palette.a(resource).a(palette -> {
-							holder.titleBackground.setBackgroundColor(palette.a(context.getResources().getColor(R.color.black_translucent_60)));
+						Palette.from(resource).generate(palette -> {
+							holder.titleBackground.setBackgroundColor(palette.getDarkMutedColor(context.getResources().getColor(R.color.black_translucent_60)));
 						});
 					}
 				});
@@ -113,7 +113,7 @@ public class TvAdapter extends RecyclerView.Adapter<TvAdapter.MyViewHolder>{
 	 */
 	public void setTvShows(List<TV> tvShows) {
 		this.tvShows = tvShows;
-		c();
+		notifyDataSetChanged();
 	}
 
 public interface OnItemClickListener {
