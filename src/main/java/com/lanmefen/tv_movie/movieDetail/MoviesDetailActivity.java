@@ -138,7 +138,7 @@ public class MoviesDetailActivity extends AppCompatActivity {
         tabLayout.setTabTextColors(ContextCompat.getColor(this, android.R.color.white), ContextCompat.getColor(this, R.color.colorAccent));
         tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition(), true);
@@ -164,13 +164,13 @@ public class MoviesDetailActivity extends AppCompatActivity {
                 if (tab.getPosition() == 0) {
                     NestedScrollView nestedScrollView = (NestedScrollView) fragment.getView();
                     if (nestedScrollView != null) {
-                        nestedScrollView.b(0, 0);
+                        nestedScrollView.smoothScrollTo(0, 0);
                     }
                 } else if (tab.getPosition() == 1 || tab.getPosition() == 2) {
                     RecyclerView recyclerView = fragment.getView().findViewById(R.id.rec_credit);
                     // Scroll the list back to the top.
                     if (recyclerView != null) {
-                        recyclerView.i(0);
+                        recyclerView.smoothScrollToPosition(0);
                     }
                 }
             }
@@ -212,10 +212,10 @@ public class MoviesDetailActivity extends AppCompatActivity {
             simpleRatingBar.setRating((float) movie.getVoteAverage() / 2f);
 
         Glide.with(getApplicationContext()).load(movie.getPosterUrl())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
-                .a(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
+                .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
+                .centerCrop()
                 .into(poster);
         // The backdrop is drawn only once a path is known, either from the intent or from
         // InfoFragment.

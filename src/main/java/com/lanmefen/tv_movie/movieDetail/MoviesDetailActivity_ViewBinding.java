@@ -31,19 +31,19 @@ public class MoviesDetailActivity_ViewBinding implements Unbinder {
     // findRequiredView throws IllegalStateException if the layout has no view with this id; the
     // description string appears in that message.
     target.headerLayout = Utils.findRequiredView(source, R.id.header, "field 'headerLayout'");
-    target.title = Utils.c(source, R.id.txt_detail_title, "field 'title'", TextView.class);
-    target.releaseYear = Utils.c(source, R.id.txt_detail_relase_year, "field 'releaseYear'", TextView.class);
-    target.genres = Utils.c(source, R.id.txt_detail_geners, "field 'genres'", TextView.class);
-    target.backdrop = Utils.c(source, R.id.img_detail_drop_path, "field 'backdrop'", ImageView.class);
-    target.poster = Utils.c(source, R.id.img_detail_poster, "field 'poster'", ImageView.class);
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.simpleRatingBar = Utils.c(source, R.id.movie_rating, "field 'simpleRatingBar'", SimpleRatingBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.txt_detail_title, "field 'title'", TextView.class);
+    target.releaseYear = Utils.findRequiredViewAsType(source, R.id.txt_detail_relase_year, "field 'releaseYear'", TextView.class);
+    target.genres = Utils.findRequiredViewAsType(source, R.id.txt_detail_geners, "field 'genres'", TextView.class);
+    target.backdrop = Utils.findRequiredViewAsType(source, R.id.img_detail_drop_path, "field 'backdrop'", ImageView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_detail_poster, "field 'poster'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.simpleRatingBar = Utils.findRequiredViewAsType(source, R.id.movie_rating, "field 'simpleRatingBar'", SimpleRatingBar.class);
     // The description names both the field and the method, so an error for a missing id points at
     // both.
     view = Utils.findRequiredView(source, R.id.fab_movie_list_container_watch_list, "field 'favoriteIcon' and method 'onClick'");
-    target.favoriteIcon = Utils.a(view, R.id.fab_movie_list_container_watch_list, "field 'favoriteIcon'", FloatingActionButton.class);
+    target.favoriteIcon = Utils.castView(view, R.id.fab_movie_list_container_watch_list, "field 'favoriteIcon'", FloatingActionButton.class);
     favoriteClickView = view;
     // The debouncing listener drops a second click that arrives before the first is handled, so a
     // quick double tap cannot toggle the favourite twice.

@@ -29,7 +29,7 @@ final class DaggerInfoFragmentComponent implements InfoFragmentComponent {
   }
 
   private InfoFragmentContract$IPresenter createPresenter() {
-    return InfoFragmentModule_ProvidePresenterFactory.providePresenter(module, createModel());
+    return InfoFragmentModule_ProvidePresenterFactory.proxyProvidePresenter(module, createModel());
   }
 
   private JsonRequester createRequester() {

@@ -97,27 +97,27 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     private Callback callback;
 
     @Override
-    public void Q() {
-        super.Q();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbinding, the ButterKnife views must not be touched.
         unbinder.unbind();
     }
 
     @Override
-    public void S() {
-        super.S();
-        presenter.detachView();
-    }
-
-    @Override
-    public void T() {
-        super.T();
+    public void onPause() {
+        super.onPause();
         presenter.stop();
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onResume() {
+        super.onResume();
+        presenter.start();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The lists are copied into fresh ArrayLists because the Icepick helper stores ArrayList,
         // while the data lists are typed only as List.
         similarArrayList = new ArrayList<>(); similarArrayList.addAll(similarMovies);
@@ -139,17 +139,17 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     public static InfoFragment newInstance(Movie movie, Callback callback) {
         InfoFragment infoFragment = new InfoFragment();
         Bundle args = new Bundle();
-        // This key must match the one read back in c().
+        // This key must match the one read back in onCreate().
         args.putInt("movie_ID", movie.getId());
         infoFragment.callback = callback;
-        infoFragment.m(args);
+        infoFragment.setArguments(args);
         return infoFragment;
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 //        ICEPICK REFILL DATA------------------------------------------------>
         if (savedInstanceState != null) {
@@ -170,28 +170,28 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
 
         // The click listeners read the list fields at click time. After showData replaces those
         // fields, positions index the same lists that updateRecyclerViews hands to the adapters.
-        similarAdapter = new MoviesAdapter(o(), similarMovies,
+        similarAdapter = new MoviesAdapter(getContext(), similarMovies,
                 new MoviesAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        Intent intent = new Intent(h(), MoviesDetailActivity.class);
+                        Intent intent = new Intent(getActivity(), MoviesDetailActivity.class);
                         intent.putExtra("movie", similarMovies.get(position));
                         startActivity(intent);
                     }
                 }, 102);
 
-        mayLikeAdapter = new MoviesAdapter(o(), mayLikeMovies,
+        mayLikeAdapter = new MoviesAdapter(getContext(), mayLikeMovies,
                 new MoviesAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
-                        Intent intent = new Intent(h(), MoviesDetailActivity.class);
+                        Intent intent = new Intent(getActivity(), MoviesDetailActivity.class);
                         intent.putExtra("movie", mayLikeMovies.get(position));
                         startActivity(intent);
                     }
                 }, 102);
 
 
-        trailersAdapter = new TrailersAdapter(o(), trailerVideos,
+        trailersAdapter = new TrailersAdapter(getContext(), trailerVideos,
                 new TrailersAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
@@ -205,17 +205,17 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
         // The RecyclerViews come from the ButterKnife binding in onCreateView, so this setup needs
         // that view to exist.
         LinearLayoutManager manager =
-                new LinearLayoutManager(o(), LinearLayoutManager.HORIZONTAL, false);
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         trailersRecyclerView.setLayoutManager(manager);
         trailersRecyclerView.setHasFixedSize(true);
         trailersRecyclerView.setAdapter(trailersAdapter);
 
-        similarRecyclerView.setLayoutManager(new LinearLayoutManager(o(),
+        similarRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
         similarRecyclerView.setHasFixedSize(true);
         similarRecyclerView.setAdapter(similarAdapter);
 
-        mayLikeRecyclerView.setLayoutManager(new LinearLayoutManager(o(),
+        mayLikeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
         mayLikeRecyclerView.setHasFixedSize(true);
         mayLikeRecyclerView.setAdapter(mayLikeAdapter);
@@ -241,19 +241,19 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
 
         DaggerInfoFragmentComponent
                 .builder()
-                .setModule(new InfoFragmentModule(o()))
+                .setModule(new InfoFragmentModule(getContext()))
                 .build()
                 .inject(this);
 
         // Without arguments, id keeps whatever value it already has.
-        if (m() != null) {
-            id = m().getInt("movie_ID");
+        if (getArguments() != null) {
+            id = getArguments().getInt("movie_ID");
         }
         presenter.attachView(this);
     }
@@ -315,7 +315,7 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     private void fetchData() {
         // When offline, the presenter is not called and isErrorFound becomes true. Each retry
         // first clears the error layout.
-        if (Network.isConnected(o())) {
+        if (Network.isConnected(getContext())) {
             hideInternetError();
             showProgress();
             presenter.fetchMovie(id);

@@ -11,5 +11,5 @@ public interface InfoFragmentContract$IPresenter {
 
     void attachView(InfoFragmentContract$IView view);
 
-    void detachView();
+    void start();
 }

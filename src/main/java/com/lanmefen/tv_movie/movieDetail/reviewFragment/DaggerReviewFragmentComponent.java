@@ -55,12 +55,12 @@ final class DaggerReviewFragmentComponent implements ReviewFragmentComponent {
          * setModule must be given a module before build(); every provider reads from that module.
          */
         public ReviewFragmentComponent build() {  
-            Preconditions.a(reviewFragmentModule, ReviewFragmentModule.class);
+            Preconditions.checkBuilderRequirement(reviewFragmentModule, ReviewFragmentModule.class);
             return new DaggerReviewFragmentComponent(reviewFragmentModule);
         }
 
         public Builder setModule(ReviewFragmentModule reviewFragmentModule) {  
-            Preconditions.a(reviewFragmentModule);
+            Preconditions.checkNotNull(reviewFragmentModule);
             this.reviewFragmentModule = reviewFragmentModule;
             return this;
         }

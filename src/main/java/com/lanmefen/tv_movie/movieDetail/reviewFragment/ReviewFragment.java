@@ -91,16 +91,16 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     public static ReviewFragment newInstance(int movieId){
         ReviewFragment fragment = new ReviewFragment();
         Bundle bundle = new Bundle();
-        // The key must match the one read back in c().
+        // The key must match the one read back in onCreate().
         bundle.putInt("movie_ID",movieId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private void fetchReviews(){
         // When offline no request is sent and the error layout replaces the list. A page already
         // raised by onLoadMore stays raised, so the retry fetches that page.
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideErrorAndShowList();
             Log.e("ReviewFragment","the movie id is: " + String.valueOf(movieId));
             // The page is appended after formatting, so movie 550 on page 2 asks for movie 550's
@@ -131,7 +131,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     private void showEmptyState() {
         recyclerViewLayout.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_review_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_review_message));
     }
 
     private void showInternetError() {
@@ -146,34 +146,34 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
 
         // presenter stays null until this inject runs, and attachView and fetchReviews below
         // depend on it.
         DaggerReviewFragmentComponent.Builder builder = DaggerReviewFragmentComponent.builder();
-        builder.setModule(new ReviewFragmentModule(o()));
+        builder.setModule(new ReviewFragmentModule(getContext()));
         builder.build().inject(this);
 
         // Without arguments movieId keeps its current value, 0 by default.
-        if(m() != null){
-            movieId = m().getInt("movie_ID");
+        if(getArguments() != null){
+            movieId = getArguments().getInt("movie_ID");
         }
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_review, container, false);
-        unbinder = ButterKnife.a(this,view);
+        unbinder = ButterKnife.bind(this,view);
 
         presenter.attachView(this);
 
@@ -189,8 +189,8 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The saved reviews move back into the live list shared with the adapter, and the saved
         // copy is emptied so they are not held twice.
@@ -200,7 +200,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
             reviewArrayList.clear();
         }
 
-        layoutManager = new LinearLayoutManager(o());
+        layoutManager = new LinearLayoutManager(getContext());
 
         EndlessRecyclerViewScrollListener listener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
@@ -211,23 +211,23 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
         };
 
 
-        adapter = new ReviewFragmentAdapter(o(), reviews, new ReviewFragmentAdapter.OnItemClickListener() {
+        adapter = new ReviewFragmentAdapter(getContext(), reviews, new ReviewFragmentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(reviews.get(position).getUrl()));
-                a(intent);
+                startActivity(intent);
             }
         });
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(listener);
+        recyclerView.addOnScrollListener(listener);
         recyclerView.setAdapter(adapter);
 
         // The saved scroll position is applied only on recreation after the first fetch has
         // happened.
         if(savedInstanceState != null && recyclerViewState != null && !isFirstFetch) {
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
         // Cleared after the first request so that recreation does not refetch page 1.
@@ -256,17 +256,17 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
-        // Moves the live reviews into the saved list and empties the live one; b() moves them
-        // back. An empty list saves nothing.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Moves the live reviews into the saved list and empties the live one; onActivityCreated()
+        // moves them back. An empty list saves nothing.
         reviewArrayList.clear();
         if (reviews != null && reviews.size() != 0) {
             reviewArrayList.addAll(reviews);
             this.reviews.clear();
         }
         if (layoutManager != null) {
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         }
         Icepick.saveInstanceState(this, outState);
     }
@@ -286,14 +286,14 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.onPause();
     }
 
@@ -310,7 +310,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
             showEmptyState();
         }else {
             showReviewList();
-            adapter.a(adapter.a(), reviews.size() - 1);
+            adapter.notifyItemRangeInserted(adapter.getItemCount(), reviews.size() - 1);
         }
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.lanmefen.tv_movie.R;
 
 /**
- * Binds each holder's author and content text views; a() nulls them again.
+ * Binds each holder's author and content text views; unbind() nulls them again.
  */
 public class ReviewFragmentAdapter$ViewHolder_ViewBinding implements Unbinder {
   private ReviewFragmentAdapter.ViewHolder target;
@@ -18,15 +18,15 @@ public class ReviewFragmentAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mAuthor = Utils.c(source, R.id.txt_review_author, "field 'mAuthor'", TextView.class);
-    target.mContent = Utils.c(source, R.id.txt_review_content, "field 'mContent'", TextView.class);
+    target.mAuthor = Utils.findRequiredViewAsType(source, R.id.txt_review_author, "field 'mAuthor'", TextView.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.txt_review_content, "field 'mContent'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ReviewFragmentAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Nulling target first makes a second a() throw instead of clearing again.
+    // Nulling target first makes a second unbind() throw instead of clearing again.
     this.target = null;
 
     target.mAuthor = null;

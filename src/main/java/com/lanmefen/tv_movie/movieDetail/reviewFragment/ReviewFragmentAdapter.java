@@ -41,7 +41,7 @@ class ReviewFragmentAdapter extends RecyclerView.Adapter<ReviewFragmentAdapter.V
 
         public ViewHolder (View itemView){
             super(itemView);
-            ButterKnife.a(this,itemView);
+            ButterKnife.bind(this,itemView);
             itemView.setOnClickListener(this);
         }
 
@@ -49,12 +49,12 @@ class ReviewFragmentAdapter extends RecyclerView.Adapter<ReviewFragmentAdapter.V
         public void onClick(View v) {
             // The position is handed to the listener, which uses it to index the shared reviews
             // list.
-            clickListener.onItemClick(f());
+            clickListener.onItemClick(getAdapterPosition());
         }
     }
 
     @Override
-    public void b(ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Review review = reviews.get(position);
 
         holder.mAuthor.setText(review.getAuthor());
@@ -62,14 +62,14 @@ class ReviewFragmentAdapter extends RecyclerView.Adapter<ReviewFragmentAdapter.V
     }
 
     @Override
-    public ViewHolder b(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_review, parent, false);
 
         return new ViewHolder(view);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count follows the shared list, so clearing it in the fragment empties the adapter.
         return reviews.size();
     }

@@ -1,7 +1,7 @@
 package com.lanmefen.tv_movie.movieDetail.reviewFragment;
 
 /**
- * ReviewFragment calls onResume and onPause from its T() and S() overrides.
+ * ReviewFragment calls onResume and onPause from its own onResume() and onPause().
  */
 public interface ReviewFragmentContract$Presenter {
 

@@ -5,11 +5,10 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReviewFragmentModule_ProvideContextFactory
-    implements Factory<Context> {
+public final class ReviewFragmentModule_ProvideContextFactory {
   public static Context proxyProvideContext(ReviewFragmentModule instance) {
-    Context context = instance.getContext();
-    Preconditions.a(context, "Cannot return null from a non-@Nullable @Provides method");
+    Context context = instance.provideContext();
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -2,7 +2,7 @@ package com.lanmefen.tv_movie.movieDetail.reviewFragment;
 
 import dagger.MembersInjector;
 
-public final class ReviewFragment_MembersInjector implements MembersInjector<ReviewFragment> {
+public final class ReviewFragment_MembersInjector {
   /**
    * Assigns the field directly, so ReviewFragment.presenter must stay reachable from this package.
    */

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.lanmefen.tv_movie.R;
 
 /**
- * Binds the review fragment's views and its try-again click. a() clears them, and a binding can be
+ * Binds the review fragment's views and its try-again click. unbind() clears them, and a binding can be
  * cleared only once.
  */
 public class ReviewFragment_ViewBinding implements Unbinder {
@@ -25,22 +25,22 @@ public class ReviewFragment_ViewBinding implements Unbinder {
     public ReviewFragment_ViewBinding(final ReviewFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.c(source, R.id.rec_review_list, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = Utils.c(source, R.id.prg_main_frag_progress, "field 'progressBar'", ProgressBar.class);
-        target.recyclerViewLayout = Utils.a(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
-        target.progressBarLayout = Utils.a(source, R.id.progressbar_layout,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_review_list, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.prg_main_frag_progress, "field 'progressBar'", ProgressBar.class);
+        target.recyclerViewLayout = Utils.findRequiredView(source, R.id.recyclerview_layout, "field 'recyclerViewLayout'");
+        target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout,
                 "field 'progressBarLayout'");
-        target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout,
+        target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout,
                 "field 'internetErrorLayout'");
-        target.emptyRecyclerViewLayout = Utils.a(source, R.id.empty_layout,
+        target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout,
                 "field 'emptyRecyclerViewLayout'");
-        target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message,
+        target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message,
                 "field 'emptyRecyclerViewText'", TextView.class);
-        // Kept in a field so that a() can detach the click listener later.
-        tryAgainView = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+        // Kept in a field so that unbind() can detach the click listener later.
+        tryAgainView = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
         tryAgainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Clicks on the try-again button go to the fragment's onClick.
                 target.onClick();
             }
@@ -48,7 +48,7 @@ public class ReviewFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ReviewFragment target = this.target;
         // target is nulled on the first call, so a second call throws here.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
