@@ -20,7 +20,7 @@ class SeasonEpisodesFragmentModule {
     /**
      * Binds the model interface to the concrete model and returns the same instance unchanged.
      */
-    SeasonEpisodesFragmentContract.IModel provideModel(SeasonEpisodesFragmentModel model) {
+    SeasonEpisodesFragmentContract$IModel provideModel(SeasonEpisodesFragmentModel model) {
         return model;
     }
 }

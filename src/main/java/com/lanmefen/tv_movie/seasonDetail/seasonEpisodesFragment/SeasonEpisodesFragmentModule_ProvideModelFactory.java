@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SeasonEpisodesFragmentModule_ProvideModelFactory implements Factory<SeasonEpisodesFragmentContract.IModel> {
+public final class SeasonEpisodesFragmentModule_ProvideModelFactory implements Factory<SeasonEpisodesFragmentContract$IModel> {
     private final SeasonEpisodesFragmentModule module;
 
     private final Provider<SeasonEpisodesFragmentModel> modelProvider;
@@ -17,7 +17,7 @@ public final class SeasonEpisodesFragmentModule_ProvideModelFactory implements F
     }
 
     @Override
-    public SeasonEpisodesFragmentContract.IModel get() {
+    public SeasonEpisodesFragmentContract$IModel get() {
         // Asks the model provider for a value on every call, then passes it through the module
         // binding.
         return provideModel(module, modelProvider.get());
@@ -27,7 +27,7 @@ public final class SeasonEpisodesFragmentModule_ProvideModelFactory implements F
      * The parameter is typed Object and cast here, so any other type fails with
      * ClassCastException. A null result fails the not-null check.
      */
-    public static SeasonEpisodesFragmentContract.IModel provideModel(
+    public static SeasonEpisodesFragmentContract$IModel provideModel(
             SeasonEpisodesFragmentModule module, Object model) {
         return Preconditions.checkNotNull(module.provideModel((SeasonEpisodesFragmentModel) model), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,11 +7,11 @@ import java.util.List;
  /**
   * Keeps episodes that arrive while paused and hands them to the view on the next resume.
   */
- class SeasonEpisodesFragmentPresenter implements SeasonEpisodesFragmentContract.IPresenter
-         ,SeasonEpisodesFragmentContract.ModelInteraction{
+ class SeasonEpisodesFragmentPresenter implements SeasonEpisodesFragmentContract$IPresenter
+         ,SeasonEpisodesFragmentContract$ModelInteraction{
 
-    private SeasonEpisodesFragmentContract.IModel model;
-    private SeasonEpisodesFragmentContract.IView view;
+    private SeasonEpisodesFragmentContract$IModel model;
+    private SeasonEpisodesFragmentContract$IView view;
 
     private List<Episode>episodes;
     /**
@@ -21,13 +21,13 @@ import java.util.List;
     private boolean isUpToDate = true;
     private boolean isActive;
 
-    SeasonEpisodesFragmentPresenter(SeasonEpisodesFragmentContract.IModel model){
+    SeasonEpisodesFragmentPresenter(SeasonEpisodesFragmentContract$IModel model){
         this.model=model;
         model.setInteraction(this);
     }
 
     @Override
-    public void attachView(SeasonEpisodesFragmentContract.IView view) {
+    public void attachView(SeasonEpisodesFragmentContract$IView view) {
         this.view=view;
 
     }

@@ -41,29 +41,29 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     TvInfoFragmentPresenter presenter;
 
     @Nullable
-    @BindView(R.id.progressBarLayout)
+    @BindView(R.id.progressbar_layout)
     View progressBarLayout;
     @Nullable
-    @BindView(R.id.mainContainer)
+    @BindView(R.id.cont_main)
     View mainContainer;
     @Nullable
-    @BindView(R.id.internetErrorLayout)
+    @BindView(R.id.internet_error_layout)
     View internetErrorLayout;
-    @BindView(R.id.overview)
+    @BindView(R.id.txt_tv_info_overview)
     TextView overview;
-    @BindView(R.id.genres)
+    @BindView(R.id.txt_tv_info_genres)
     TextView genres;
-    @BindView(R.id.originalName)
+    @BindView(R.id.txt_tv_info_original_name)
     TextView originalName;
-    @BindView(R.id.lastAirDate)
+    @BindView(R.id.txt_tv_info_last_air_date)
     TextView lastAirDate;
-    @BindView(R.id.status)
+    @BindView(R.id.txt_tv_info_status)
     TextView status;
-    @BindView(R.id.type)
+    @BindView(R.id.txt_tv_info_type)
     TextView type;
 
 
-    @BindView(R.id.recommendationRecyclerView)
+    @BindView(R.id.rec_tv_info_recommendations)
     RecyclerView recommendationRecyclerView;
     /**
      * Backing list for the recommendation adapter. showData replaces it with a new list rather
@@ -72,7 +72,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     private List<TV> recommendations = new ArrayList<>();
 
 
-    @BindView(R.id.similarRecyclerView)
+    @BindView(R.id.rec_tv_info_similar)
     RecyclerView similarRecyclerView;
     private List<TV> similars = new ArrayList<>();
 
@@ -103,19 +103,19 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     boolean isErrorFound = false;
 
 
-    @BindView(R.id.genresContainer)
+    @BindView(R.id.cont_tv_info_genres)
     View genresContainer;
-    @BindView(R.id.originalNameContainer)
+    @BindView(R.id.cont_tv_info_original_name)
     View originalNameContainer;
-    @BindView(R.id.lastAirContainer)
+    @BindView(R.id.cont_tv_info_last_air_date)
     View lastAirContainer;
-    @BindView(R.id.statusContainer)
+    @BindView(R.id.cont_tv_info_status)
     View statusContainer;
-    @BindView(R.id.typeContainer)
+    @BindView(R.id.cont_tv_info_type)
     View typeContainer;
-    @BindView(R.id.recommendationsContainer)
+    @BindView(R.id.cont_tv_info_recommendations)
     View recommendationsContainer;
-    @BindView(R.id.similarContainer)
+    @BindView(R.id.cont_tv_info_similar)
     View similarContainer;
     /**
      * Only newInstance sets this, so a fragment created any other way has a null callback, which
@@ -129,7 +129,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     /**
      * The retry button reruns the connectivity check and the request.
      */
-    @OnClick(R.id.buttonRetry)
+    @OnClick(R.id.btn_internet_try_again)
     public void onClick() {
         fetchData();
     }

@@ -15,7 +15,7 @@ public class TvSeasonFragment$$Icepick<T extends TvSeasonFragment> extends Injec
   @Override public void restore(T target, Bundle state) {
     // A null bundle leaves every field as it is, including the values read from arguments.
     if (state == null) return;
-    target.seasonArrayList = (java.util.ArrayList<com.lanmefen.tv_movie.models.Season>) helper.getParcelableArrayList(state, "seasonArrayList");
+    target.seasonArrayList = helper.getParcelableArrayList(state, "seasonArrayList");
     target.tvId = (int) helper.getInt(state, "tvId");
     target.tvName = (java.lang.String) helper.getString(state, "tvName");
     target.backdropPath = (java.lang.String) helper.getString(state, "backdropPath");
