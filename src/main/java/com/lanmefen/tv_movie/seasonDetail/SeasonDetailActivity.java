@@ -49,8 +49,8 @@ public class SeasonDetailActivity extends AppCompatActivity {
         airDate.setText(season.getAirDate());
         s = season.getEpisodeCount() + " Episode";
         numOfEpisodes.setText(s);
-        Glide.e(getApplicationContext()).a(season.getPosterPath()).a(poster);
-        Glide.e(getApplicationContext()).a(backdropPath).a(backdrop);
+        Glide.with(getApplicationContext()).load(season.getPosterPath()).into(poster);
+        Glide.with(getApplicationContext()).load(backdropPath).into(backdrop);
         // A null name leaves the title as it is until the fragment's callback supplies one.
         if(season.getName() != null)
             title.setText(season.getName());
@@ -60,7 +60,7 @@ public class SeasonDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_season_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The Bundle is null on first creation, so nothing is restored and the intent extras below
         // fill the fields.
@@ -70,14 +70,14 @@ public class SeasonDetailActivity extends AppCompatActivity {
             season = getIntent().getParcelableExtra("season");
             backdropPath = getIntent().getStringExtra("tv_backdrop");
         }
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        j().a(season.getName());
-        j().e(false);
-        j().d(true);
+        getSupportActionBar().setTitle(season.getName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Reuse the episodes fragment if it survived a recreation
-        seasonEpisodesFragment = (SeasonEpisodesFragment) e().a("season");
+        seasonEpisodesFragment = (SeasonEpisodesFragment) getSupportFragmentManager().findFragmentByTag("season");
         if (seasonEpisodesFragment == null) {
             // season must already be set, since its tv id and season number are needed here. The
             // callback also stores the name in season, so the name is saved with the rest of the
@@ -90,11 +90,11 @@ public class SeasonDetailActivity extends AppCompatActivity {
                 }
             });
 
-            FragmentTransaction fragmentTransaction = e().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // This tag must match the one used in the lookup above, or that lookup never finds
             // this fragment.
-            fragmentTransaction.a(R.id.cont_season_fragment, seasonEpisodesFragment, "season");
-            fragmentTransaction.a();
+            fragmentTransaction.add(R.id.cont_season_fragment, seasonEpisodesFragment, "season");
+            fragmentTransaction.commit();
         }
 
         populateViews();

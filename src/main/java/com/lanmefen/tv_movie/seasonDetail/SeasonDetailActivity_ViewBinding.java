@@ -20,18 +20,18 @@ public class SeasonDetailActivity_ViewBinding implements Unbinder {
   public SeasonDetailActivity_ViewBinding(SeasonDetailActivity target, View source) {
     this.target = target;
 
-    target.backdrop = Utils.c(source, R.id.img_season_detail_drop_path, "field 'backdrop'", ImageView.class);
-    target.poster = Utils.c(source, R.id.img_season_detail_poster, "field 'poster'", ImageView.class);
-    target.title = Utils.c(source, R.id.txt_season_detail_title, "field 'title'", TextView.class);
-    target.airDate = Utils.c(source, R.id.txt_tv_season_first_air_date, "field 'airDate'", TextView.class);
-    target.numOfEpisodes = Utils.c(source, R.id.txt_tv_season_num_episodes, "field 'numOfEpisodes'", TextView.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvName = Utils.c(source, R.id.txt_season_tv_name, "field 'tvName'", TextView.class);
-    target.seasonNumber = Utils.c(source, R.id.txt_season_number, "field 'seasonNumber'", TextView.class);
+    target.backdrop = Utils.findRequiredViewAsType(source, R.id.img_season_detail_drop_path, "field 'backdrop'", ImageView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_season_detail_poster, "field 'poster'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.txt_season_detail_title, "field 'title'", TextView.class);
+    target.airDate = Utils.findRequiredViewAsType(source, R.id.txt_tv_season_first_air_date, "field 'airDate'", TextView.class);
+    target.numOfEpisodes = Utils.findRequiredViewAsType(source, R.id.txt_tv_season_num_episodes, "field 'numOfEpisodes'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.txt_season_tv_name, "field 'tvName'", TextView.class);
+    target.seasonNumber = Utils.findRequiredViewAsType(source, R.id.txt_season_number, "field 'seasonNumber'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     SeasonDetailActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -78,7 +78,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
                 ContextCompat.getColor(this, R.color.colorAccent));
         tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition(), true);
@@ -101,18 +101,18 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
                 if (tab.getPosition() == 0) {
                     NestedScrollView nestedScrollView = (NestedScrollView) fragment.getView();
                    if (nestedScrollView != null){
-                       nestedScrollView.b(0,0);
+                       nestedScrollView.smoothScrollTo(0,0);
                     }
                 } else if (tab.getPosition() == 3 || tab.getPosition() == 2) {
                     RecyclerView recyclerView = fragment.getView()
                             .findViewById(R.id.rec_credit);
                     if (recyclerView != null)
-                        recyclerView.i(0);
+                        recyclerView.smoothScrollToPosition(0);
                 } else if (tab.getPosition() == 1) {
                     RecyclerView recyclerView = fragment.getView()
                             .findViewById(R.id.rec_tv_season_list);
                     if (recyclerView != null)
-                        recyclerView.i(0);
+                        recyclerView.smoothScrollToPosition(0);
                 }
 
             }
@@ -128,10 +128,10 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
 
         Glide.with(getApplicationContext())
                 .load(tv.getPosterPath())
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(ContextCompat.getDrawable(this, R.drawable.ic_tv_logo))
-                .a(ContextCompat.getDrawable(this, R.drawable.ic_tv_logo))
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_tv_logo))
+                .error(ContextCompat.getDrawable(this, R.drawable.ic_tv_logo))
+                .centerCrop()
                 .into(poster);
 
         if (tv.getRating() != 0 || tv.getRating() != 1) {
@@ -216,9 +216,9 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
             mBackDropPath=tv.getBackdropPath();
         }
         //noinspection ConstantConditions
-        getSupportActionBar().a(tv.getTitle());
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setTitle(tv.getTitle());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // A new adapter and new fragments are built on every creation, recreation included.
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());

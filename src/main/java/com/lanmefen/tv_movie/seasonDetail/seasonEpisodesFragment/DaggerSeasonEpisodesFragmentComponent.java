@@ -57,7 +57,7 @@ final class DaggerSeasonEpisodesFragmentComponent implements SeasonEpisodesFragm
     }
 
     public Builder module(SeasonEpisodesFragmentModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -65,7 +65,7 @@ final class DaggerSeasonEpisodesFragmentComponent implements SeasonEpisodesFragm
      * module() must have been called before this.
      */
     public SeasonEpisodesFragmentComponent build() {
-      Preconditions.a(module, SeasonEpisodesFragmentModule.class);
+      Preconditions.checkBuilderRequirement(module, SeasonEpisodesFragmentModule.class);
       return new DaggerSeasonEpisodesFragmentComponent(module);
     }
   }

@@ -70,7 +70,7 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
      * tvId 12 and seasonNumber 3 request the path /3/tv/12/season/3.
      */
     private void loadEpisodes(){
-        if(Network.isConnected(o())){
+        if(Network.isConnected(getContext())){
             showContent();
             showProgressBar();
             String url = String.format("https://api.themoviedb.org/3/tv/%s/season/%s?api_key=YOUR_API_KEY",
@@ -82,8 +82,8 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Restored episodes must be copied into episodes before the adapter is built, because the
         // adapter keeps this list.
@@ -93,18 +93,18 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
 
         }
 
-        adapter = new SeasonEpisodesFragmentAdapter(o(), episodes, new SeasonEpisodesFragmentAdapter.OnItemClickListener() {
+        adapter = new SeasonEpisodesFragmentAdapter(getContext(), episodes, new SeasonEpisodesFragmentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
             }
         });
-        layoutManager = new LinearLayoutManager(o());
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         if(savedInstanceState != null && recyclerViewState != null){
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
         // The flag is cleared right after the first load and saved with the state, so recreation
@@ -133,33 +133,33 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         DaggerSeasonEpisodesFragmentComponent.builder()
-                .module(new SeasonEpisodesFragmentModule(o()))
+                .module(new SeasonEpisodesFragmentModule(getContext()))
                 .build().inject(this);
         // presenter is injected here. loadEpisodes relies on it being non-null.
         presenter.attachView(this);
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Copied into an ArrayList because Icepick stores it as a parcelable array list.
         episodeArrayList = new ArrayList<>();
         episodeArrayList.addAll(episodes);
-        // layoutManager is created only in b(), so it can still be null here.
+        // layoutManager is created only in onActivityCreated(), so it can still be null here.
         if(layoutManager != null) {
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         }
         Icepick.saveInstanceState(this, outState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_season_episodes, container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // On first creation the Bundle is null, so the values set by newInstance are kept.
         Icepick.restoreInstanceState(this, savedInstanceState);
@@ -167,20 +167,20 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     }
 
     @Override
-    public void Q() {
-        super.Q();
-        unbinder.a();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.onPause();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
     }
 
@@ -192,7 +192,7 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     @Override
     public void showEpisodes(List<Episode> episodes) {
         isDataLoaded = true;
-        // The list is replaced, not merged. This is the list that e() saves later.
+        // The list is replaced, not merged. This is the list that onSaveInstanceState() saves.
         this.episodes = episodes;
         if(this.episodes.size() == 0){
             showEmptyView();
@@ -248,11 +248,11 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     private void showEmptyView(){
         recyclerView.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_episodes_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_episodes_message));
     }
 
     /**
-     * isErrorFound lets b() show this error again after recreation.
+     * isErrorFound lets onActivityCreated() show this error again after recreation.
      */
     private void showInternetError(){
         isErrorFound = true;

@@ -20,15 +20,15 @@ public class SeasonEpisodesFragmentAdapter$MyViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.poster = Utils.c(source, R.id.img_episode_poster, "field 'poster'", CircleImageView.class);
-    target.numOfEpisode = Utils.c(source, R.id.txt_episode_num, "field 'numOfEpisode'", TextView.class);
-    target.airDate = Utils.c(source, R.id.txt_episode_air_date, "field 'airDate'", TextView.class);
-    target.name = Utils.c(source, R.id.txt_episode_name, "field 'name'", TextView.class);
-    target.overview = Utils.c(source, R.id.txt_episode_overview, "field 'overview'", TextView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_episode_poster, "field 'poster'", CircleImageView.class);
+    target.numOfEpisode = Utils.findRequiredViewAsType(source, R.id.txt_episode_num, "field 'numOfEpisode'", TextView.class);
+    target.airDate = Utils.findRequiredViewAsType(source, R.id.txt_episode_air_date, "field 'airDate'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.txt_episode_name, "field 'name'", TextView.class);
+    target.overview = Utils.findRequiredViewAsType(source, R.id.txt_episode_overview, "field 'overview'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // target is cleared before the fields, so a second call throws.
     SeasonEpisodesFragmentAdapter.MyViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -34,14 +34,14 @@ class SeasonEpisodesFragmentAdapter extends RecyclerView.Adapter<SeasonEpisodesF
     }
 
     @Override
-    public MyViewHolder b(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.episode_row, parent, false);
         return new MyViewHolder(view);
     }
 
     @Override
-    public void b(MyViewHolder holder, int position) {
+    public void onBindViewHolder(MyViewHolder holder, int position) {
         Episode episode = episodes.get(position);
         holder.airDate.setText(episode.getAirDate());
         // For example, episode number 5 shows as "Episode Number 5".
@@ -49,14 +49,14 @@ class SeasonEpisodesFragmentAdapter extends RecyclerView.Adapter<SeasonEpisodesF
         holder.numOfEpisode.setText(episodeNumText);
         holder.name.setText(episode.getName());
         holder.overview.setText(episode.getOverview());
-        Glide.e(context)
-                .a(episode.getStillPath())
-                .c()
-                .a(holder.poster);
+        Glide.with(context)
+                .load(episode.getStillPath())
+                .dontAnimate()
+                .into(holder.poster);
     }
 
     @Override
-    public int a() { return episodes.size(); }
+    public int getItemCount() { return episodes.size(); }
 
     class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         CircleImageView poster;
@@ -67,14 +67,14 @@ class SeasonEpisodesFragmentAdapter extends RecyclerView.Adapter<SeasonEpisodesF
 
         MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             // listener must be non-null, because every row click reaches it.
-            listener.onItemClick(f());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 
@@ -82,7 +82,7 @@ class SeasonEpisodesFragmentAdapter extends RecyclerView.Adapter<SeasonEpisodesF
         // Only the reference is swapped. Later changes to that list show up when rows are bound
         // again.
         this.episodes = episodes;
-        c();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {

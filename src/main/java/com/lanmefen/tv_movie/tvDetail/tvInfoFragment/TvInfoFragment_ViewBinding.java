@@ -30,31 +30,31 @@ public class TvInfoFragment_ViewBinding implements Unbinder {
     View view;
     // Every id must exist in the layout passed as source. The quoted label names the field or
     // method that the id feeds.
-    target.overview = Utils.c(source, R.id.txt_tv_info_overview, "field 'overview'", TextView.class);
-    target.genres = Utils.c(source, R.id.txt_tv_info_genres, "field 'genres'", TextView.class);
-    target.originalName = Utils.c(source, R.id.txt_tv_info_original_name, "field 'originalName'", TextView.class);
-    target.lastAirDate = Utils.c(source, R.id.txt_tv_info_last_air_date, "field 'lastAirDate'", TextView.class);
-    target.status = Utils.c(source, R.id.txt_tv_info_status, "field 'status'", TextView.class);
-    target.type = Utils.c(source, R.id.txt_tv_info_type, "field 'type'", TextView.class);
-    target.similarRecyclerView = Utils.c(source, R.id.rec_tv_info_similar, "field 'similarRecyclerView'", RecyclerView.class);
-    target.recommendationRecyclerView = Utils.c(source, R.id.rec_tv_info_recommendations, "field 'recommendationRecyclerView'", RecyclerView.class);
-    target.mainContainer = Utils.a(source, R.id.cont_main, "field 'mainContainer'");
-    target.progressBarLayout = Utils.a(source, R.id.progressbar_layout, "field 'progressBarLayout'");
-    target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
-    target.genresContainer = Utils.a(source, R.id.cont_tv_info_genres, "field 'genresContainer'");
-    target.originalNameContainer = Utils.a(source, R.id.cont_tv_info_original_name, "field 'originalNameContainer'");
-    target.lastAirContainer = Utils.a(source, R.id.cont_tv_info_last_air_date, "field 'lastAirContainer'");
-    target.statusContainer = Utils.a(source, R.id.cont_tv_info_status, "field 'statusContainer'");
-    target.typeContainer = Utils.a(source, R.id.cont_tv_info_type, "field 'typeContainer'");
-    target.similarContainer = Utils.a(source, R.id.cont_tv_info_similar, "field 'similarContainer'");
-    target.recommendationsContainer = Utils.a(source, R.id.cont_tv_info_recommendations, "field 'recommendationsContainer'");
+    target.overview = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_overview, "field 'overview'", TextView.class);
+    target.genres = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_genres, "field 'genres'", TextView.class);
+    target.originalName = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_original_name, "field 'originalName'", TextView.class);
+    target.lastAirDate = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_last_air_date, "field 'lastAirDate'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_status, "field 'status'", TextView.class);
+    target.type = Utils.findRequiredViewAsType(source, R.id.txt_tv_info_type, "field 'type'", TextView.class);
+    target.similarRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_tv_info_similar, "field 'similarRecyclerView'", RecyclerView.class);
+    target.recommendationRecyclerView = Utils.findRequiredViewAsType(source, R.id.rec_tv_info_recommendations, "field 'recommendationRecyclerView'", RecyclerView.class);
+    target.mainContainer = Utils.findRequiredView(source, R.id.cont_main, "field 'mainContainer'");
+    target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
+    target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
+    target.genresContainer = Utils.findRequiredView(source, R.id.cont_tv_info_genres, "field 'genresContainer'");
+    target.originalNameContainer = Utils.findRequiredView(source, R.id.cont_tv_info_original_name, "field 'originalNameContainer'");
+    target.lastAirContainer = Utils.findRequiredView(source, R.id.cont_tv_info_last_air_date, "field 'lastAirContainer'");
+    target.statusContainer = Utils.findRequiredView(source, R.id.cont_tv_info_status, "field 'statusContainer'");
+    target.typeContainer = Utils.findRequiredView(source, R.id.cont_tv_info_type, "field 'typeContainer'");
+    target.similarContainer = Utils.findRequiredView(source, R.id.cont_tv_info_similar, "field 'similarContainer'");
+    target.recommendationsContainer = Utils.findRequiredView(source, R.id.cont_tv_info_recommendations, "field 'recommendationsContainer'");
     // The retry button is not a fragment field; its clicks are forwarded to the fragment's
     // onClick().
-    view = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
     tryAgainButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Uses the final constructor parameter, so nulling this.target does not stop clicks. Only
         // removing the listener in the clear step does that.
         target.onClick();
@@ -63,7 +63,7 @@ public class TvInfoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TvInfoFragment target = this.target;
     // Clearing twice throws, because this.target is nulled before any field.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -51,7 +51,7 @@ final class DaggerTvSeasonFragmentComponent implements TvSeasonFragmentComponent
         private TvSeasonFragmentModule module;
 
         public Builder module(TvSeasonFragmentModule builder) {
-            Preconditions.a(builder);
+            Preconditions.checkNotNull(builder);
             this.module = (TvSeasonFragmentModule) builder;
             return this;
         }
@@ -63,7 +63,7 @@ final class DaggerTvSeasonFragmentComponent implements TvSeasonFragmentComponent
          * A module is required before build. Without module(...) no component is created.
          */
         public TvSeasonFragmentComponent build() {
-            Preconditions.a(this.module, TvSeasonFragmentModule.class);
+            Preconditions.checkBuilderRequirement(this.module, TvSeasonFragmentModule.class);
             return new DaggerTvSeasonFragmentComponent(this.module);
         }
     }

@@ -76,32 +76,32 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
         args.putInt("tv_id", id);
         args.putString("tv_name", name);
         args.putString("tv_backdrop", backdropPath);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        i(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setRetainInstance(true);
         TvSeasonFragmentComponent component = DaggerTvSeasonFragmentComponent.builder()
-                .module(new TvSeasonFragmentModule(o()))
+                .module(new TvSeasonFragmentModule(getContext()))
                 .build();
         component.inject(this);
         // Without arguments, tvId stays 0 and the names stay null unless saved state restores
         // them.
-        if (m() != null) {
-            tvId = m().getInt("tv_id");
-            tvName = m().getString("tv_name");
-            backdropPath = m().getString("tv_backdrop");
+        if (getArguments() != null) {
+            tvId = getArguments().getInt("tv_id");
+            tvName = getArguments().getString("tv_name");
+            backdropPath = getArguments().getString("tv_backdrop");
         }
         presenter.attachView(this);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tv_season, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // This restore runs after the argument reads, so saved values replace them. It also
         // restores the flags checked when view setup finishes.
         Icepick.restoreInstanceState(this, savedInstanceState);
@@ -109,22 +109,22 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Rebuilds the working list from the saved copy. Otherwise the empty list from the field
         // initializer is used.
         if (savedInstanceState != null && seasonArrayList != null) {
             seasons = new ArrayList<>();
             seasons.addAll(seasonArrayList);
         }
-        adapter = new TvSeasonFragmentAdapter(o(), seasons, this);
-        layoutManager = new LinearLayoutManager(o());
+        adapter = new TvSeasonFragmentAdapter(getContext(), seasons, this);
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         // The scroll position is applied only after the layout manager and adapter are set.
         if (savedInstanceState != null && recyclerViewState != null) {
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
         // The flag is cleared as soon as the load starts, so later view recreations do not fetch
         // again.
@@ -153,7 +153,7 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     }
 
     private void loadSeasons() {
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideError();
             showProgress();
             // %s renders the int id as decimal text, for example 1399.
@@ -195,7 +195,7 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
 
     @Override
     public void onItemClick(int position) {
-        Intent intent = new Intent(h(), SeasonDetailActivity.class);
+        Intent intent = new Intent(getActivity(), SeasonDetailActivity.class);
         // The season is changed in place with the show id and name before it is sent in the
         // intent.
         Season season = seasons.get(position);
@@ -203,7 +203,7 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
         season.setTvName(tvName);
         intent.putExtra("season", season);
         intent.putExtra("tv_backdrop", backdropPath);
-        a(intent);
+        startActivity(intent);
     }
 
     private void showList() {
@@ -225,7 +225,7 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     private void showEmptyState() {
         recyclerView.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_seasons_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_seasons_message));
     }
 
     private void showErrorState() {
@@ -240,8 +240,8 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The list is copied into an ArrayList for saving, because seasons can be any List the
         // presenter supplied.
         seasonArrayList = new ArrayList<>();
@@ -249,19 +249,19 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
         // layoutManager is null if the view was never created. In that case the previously
         // restored scroll state is saved again.
         if(layoutManager != null)
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         Icepick.saveInstanceState(this, outState);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.pause();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.resume();
     }
 }

@@ -20,14 +20,14 @@ public class TvSeasonFragmentAdapter$MyViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.poster = Utils.c(source, R.id.img_season_poster, "field 'poster'", CircleImageView.class);
-    target.seasonNum = Utils.c(source, R.id.txt_season_num, "field 'seasonNum'", TextView.class);
-    target.airDate = Utils.c(source, R.id.txt_season_air_date, "field 'airDate'", TextView.class);
-    target.episodeCount = Utils.c(source, R.id.txt_season_episode_count, "field 'episodeCount'", TextView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_season_poster, "field 'poster'", CircleImageView.class);
+    target.seasonNum = Utils.findRequiredViewAsType(source, R.id.txt_season_num, "field 'seasonNum'", TextView.class);
+    target.airDate = Utils.findRequiredViewAsType(source, R.id.txt_season_air_date, "field 'airDate'", TextView.class);
+    target.episodeCount = Utils.findRequiredViewAsType(source, R.id.txt_season_episode_count, "field 'episodeCount'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TvSeasonFragmentAdapter.MyViewHolder target = this.target;
     // A second clear throws, because target is nulled before the fields.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

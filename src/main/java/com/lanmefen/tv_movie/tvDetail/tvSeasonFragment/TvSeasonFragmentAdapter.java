@@ -36,13 +36,13 @@ class TvSeasonFragmentAdapter extends RecyclerView.Adapter<TvSeasonFragmentAdapt
     }
 
     @Override
-    public MyViewHolder b(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.season_row, parent, false);
         return new MyViewHolder(itemView);
     }
 
     @Override
-    public void b(MyViewHolder holder, int position) {
+    public void onBindViewHolder(MyViewHolder holder, int position) {
         Season currentSeason = seasons.get(position);
         holder.airDate.setText(currentSeason.getAirDate());
         // Season 2 gives "Season number 2". An episode count of 1 still gives "1 Episodes".
@@ -50,18 +50,18 @@ class TvSeasonFragmentAdapter extends RecyclerView.Adapter<TvSeasonFragmentAdapt
         holder.seasonNum.setText(seasonNum);
         String episodeCount = String.valueOf(currentSeason.getEpisodeCount()) + " Episodes";
         holder.episodeCount.setText(episodeCount);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(context.getApplicationContext())
-                .a(currentSeason.getPosterPath())
-                .a(DiskCacheStrategy.a))
-                .b(ContextCompat.c(context, R.drawable.ic_tv_logo)))
-                .a(ContextCompat.c(context, R.drawable.ic_tv_logo)))
-                .b())
-                .c())
-                .a(holder.poster);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext())
+                .load(currentSeason.getPosterPath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo)))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo)))
+                .centerCrop())
+                .dontAnimate())
+                .into(holder.poster);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return seasons.size();
     }
 
@@ -71,7 +71,7 @@ class TvSeasonFragmentAdapter extends RecyclerView.Adapter<TvSeasonFragmentAdapt
      */
     public void updateSeasons(List<Season> seasons) {
         this.seasons = seasons;
-        c();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
@@ -90,13 +90,13 @@ class TvSeasonFragmentAdapter extends RecyclerView.Adapter<TvSeasonFragmentAdapt
 
         MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            listener.onItemClick(f());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 }

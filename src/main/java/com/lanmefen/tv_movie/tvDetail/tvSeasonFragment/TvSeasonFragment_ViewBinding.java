@@ -26,24 +26,24 @@ public class TvSeasonFragment_ViewBinding implements Unbinder {
   public TvSeasonFragment_ViewBinding(final TvSeasonFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.rec_tv_season_list, "field 'recyclerView'", RecyclerView.class);
-    target.progressBarLayout = Utils.a(source, R.id.progressbar_layout, "field 'progressBarLayout'");
-    target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
-    target.emptyRecyclerViewLayout = Utils.a(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
-    target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_tv_season_list, "field 'recyclerView'", RecyclerView.class);
+    target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
+    target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
+    target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
+    target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
     View view;
-    view = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
     retryButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     TvSeasonFragment target = this.target;
     // A second unbind throws rather than passing quietly.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
