@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * Parses the person JSON into a Credit and reports it through the interaction set by
  * setInteraction. That interaction must be set before any response or error arrives.
  */
-class PersonInfoFragmentModel implements PersonInfoFragmentContract.IModel, JsonRequester.JsonRequesterInterface {
-    private PersonInfoFragmentContract.ModelInteraction interaction;
+class PersonInfoFragmentModel implements PersonInfoFragmentContract$IModel, JsonRequester.JsonRequesterInterface {
+    private PersonInfoFragmentContract$ModelInteraction interaction;
     private JsonRequester requester;
 
 
@@ -25,7 +25,7 @@ class PersonInfoFragmentModel implements PersonInfoFragmentContract.IModel, Json
 
 
     @Override
-    public void setInteraction(PersonInfoFragmentContract.ModelInteraction interaction) {
+    public void setInteraction(PersonInfoFragmentContract$ModelInteraction interaction) {
         this.interaction = interaction;
     }
 

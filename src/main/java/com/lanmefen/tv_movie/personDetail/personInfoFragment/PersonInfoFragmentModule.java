@@ -22,12 +22,12 @@ class PersonInfoFragmentModule {
     }
 
 
-    PersonInfoFragmentContract.IModel provideModel(JsonRequester requester) {
+    PersonInfoFragmentContract$IModel provideModel(JsonRequester requester) {
         return new PersonInfoFragmentModel(requester);
     }
 
 
-    PersonInfoFragmentContract.IPresenter providePresenter(PersonInfoFragmentContract.IModel model) {
+    PersonInfoFragmentContract$IPresenter providePresenter(PersonInfoFragmentContract$IModel model) {
         return new PersonInfoFragmentPresenter(model);
     }
 }

@@ -29,12 +29,12 @@ final class DaggerPersonMoviesFragmentComponent implements PersonMoviesFragmentC
     return new JsonRequester(PersonMoviesFragmentModule_ProvideContextFactory.proxyProvideContext(module));
   }
 
-  private PersonMoviesFragmentContract.IModel createModel() {
+  private PersonMoviesFragmentContract$IModel createModel() {
     return PersonMoviesFragmentModule_ProvideModelFactory
         .proxyProvideModel(module, createRequester());
   }
 
-  private PersonMoviesFragmentContract.IPresenter createPresenter() {
+  private PersonMoviesFragmentContract$IPresenter createPresenter() {
     return PersonMoviesFragmentModule_ProvidePresenterFactory
         .proxyProvidePresenter(module, createModel());
   }

@@ -7,11 +7,22 @@ import dagger.internal.Preconditions;
 
 public final class PersonMoviesFragmentModule_ProvideContextFactory implements Factory<Context> {
 
+    private final PersonMoviesFragmentModule module;
+
+    public PersonMoviesFragmentModule_ProvideContextFactory(PersonMoviesFragmentModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Context get() {
+        return proxyProvideContext(module);
+    }
+
     /**
      * Returns the module's context. The message names the rule that this provider must not yield
      * null.
      */
     public static Context proxyProvideContext(PersonMoviesFragmentModule instance) {
-        return Preconditions.a(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getContext(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

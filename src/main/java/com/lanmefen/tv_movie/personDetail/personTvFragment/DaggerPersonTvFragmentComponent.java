@@ -21,15 +21,15 @@ final class DaggerPersonTvFragmentComponent implements PersonTvFragmentComponent
 
   private PersonTvFragmentContract$IModel provideModel() {
     // The requester is created per model, so only one model listens to it.
-    return PersonTvFragmentModule_ProvideModelFactory.proxyProvideModel(module, createRequester());
+    return PersonTvFragmentModule_ProvideModelFactory.provideModel(module, createRequester());
   }
 
   private PersonTvFragmentContract$IPresenter providePresenter() {
-    return PersonTvFragmentModule_ProvidePresenterFactory.proxyProvidePresenter(module, provideModel());
+    return PersonTvFragmentModule_ProvidePresenterFactory.providePresenter(module, provideModel());
   }
 
   private JsonRequester createRequester() {
-    return new JsonRequester(PersonTvFragmentModule_ProvideContextFactory.proxyProvideContext(module));
+    return new JsonRequester(PersonTvFragmentModule_ProvideContextFactory.provideContext(module));
   }
 
   private PersonTvFragment injectPersonTvFragment(final PersonTvFragment instance) {
@@ -50,12 +50,12 @@ final class DaggerPersonTvFragmentComponent implements PersonTvFragmentComponent
 
     public PersonTvFragmentComponent build() {
       // A module must be set before build.
-      Preconditions.a(module, PersonTvFragmentModule.class);
+      Preconditions.checkBuilderRequirement(module, PersonTvFragmentModule.class);
       return new DaggerPersonTvFragmentComponent(module);
     }
 
     public Builder setModule(final PersonTvFragmentModule module) {
-      this.module = Preconditions.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }
