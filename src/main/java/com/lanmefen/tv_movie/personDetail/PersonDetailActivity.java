@@ -76,9 +76,9 @@ public class PersonDetailActivity extends AppCompatActivity implements PersonInf
             person = getIntent().getParcelableExtra("person");
             Log.e(TAG, " intent  is not null");
         }
-        getSupportActionBar().a(person.getId());
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setTitle(person.getId());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         setupTabs();
@@ -122,42 +122,42 @@ public class PersonDetailActivity extends AppCompatActivity implements PersonInf
                 ContextCompat.getColor(this, R.color.colorAccent));
         tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.a(tab.c(), true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition(), true);
                 // Keeps currentItemPosition on the selected tab so the tag lookup below finds the
                 // same page.
-                currentItemPosition = tab.c();
+                currentItemPosition = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // the pager adapter tags its pages with the pager id and the page position
                 Fragment fragment = getSupportFragmentManager()
                         .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + currentItemPosition);
                 // Index 0 is the info page with a NestedScrollView root. Indexes 1 and 2 hold the
                 // movies and tv lists.
-                if (tab.c() == 0) {
-                    NestedScrollView view = (NestedScrollView) fragment.E();
+                if (tab.getPosition() == 0) {
+                    NestedScrollView view = (NestedScrollView) fragment.getView();
                     if (view != null) {
-                        view.b(0, 0);
+                        view.smoothScrollTo(0, 0);
                     }
-                } else if (tab.c() == 1) {
-                    RecyclerView view = fragment.E().findViewById(R.id.rec_person_movies);
+                } else if (tab.getPosition() == 1) {
+                    RecyclerView view = fragment.getView().findViewById(R.id.rec_person_movies);
                     if (view != null) {
-                        view.i(0);
+                        view.smoothScrollToPosition(0);
                     }
 
-                } else if (tab.c() == 2) {
-                    RecyclerView view = fragment.E().findViewById(R.id.rec_person_tv);
+                } else if (tab.getPosition() == 2) {
+                    RecyclerView view = fragment.getView().findViewById(R.id.rec_person_tv);
                     if (view != null) {
-                        view.i(0);
+                        view.smoothScrollToPosition(0);
                     }
 
                 }
@@ -174,9 +174,9 @@ public class PersonDetailActivity extends AppCompatActivity implements PersonInf
             name.setText(person.getId());
             Glide.with(getApplicationContext())
                     .load(person.getProfileUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .b(ContextCompat.getDrawable(this, R.drawable.ic_person_black_24dp))
-                    .a(ContextCompat.getDrawable(this, R.drawable.ic_person_black_24dp))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_person_black_24dp))
+                    .error(ContextCompat.getDrawable(this, R.drawable.ic_person_black_24dp))
                     .into(poster);
         } else {
             Log.e(TAG, " person is null on show detail");
@@ -214,7 +214,7 @@ public class PersonDetailActivity extends AppCompatActivity implements PersonInf
             mBackDropPath =  url;
             Glide.with(getApplicationContext())
                     .load(mBackDropPath)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(backdrop);
             Log.e(TAG , mBackDropPath);
         }else {

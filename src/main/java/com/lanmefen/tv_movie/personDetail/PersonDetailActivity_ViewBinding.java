@@ -27,24 +27,24 @@ public class PersonDetailActivity_ViewBinding implements Unbinder {
   public PersonDetailActivity_ViewBinding(PersonDetailActivity target, View source) {
     this.target = target;
 
-    target.backdrop = Utils.c(source, R.id.img_person_drop_path, "field 'backdrop'", ImageView.class);
-    target.poster = Utils.c(source, R.id.img_person_poster, "field 'poster'", ImageView.class);
-    target.name = Utils.c(source, R.id.txt_person_name, "field 'name'", TextView.class);
-    target.age = Utils.c(source, R.id.txt_person_age, "field 'age'", TextView.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabLayout = Utils.c(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.c(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.backdrop = Utils.findRequiredViewAsType(source, R.id.img_person_drop_path, "field 'backdrop'", ImageView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_person_poster, "field 'poster'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.txt_person_name, "field 'name'", TextView.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.txt_person_age, "field 'age'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     View view;
     // One view serves as both the favoriteIcon field and the click target. It is kept in
     // clickableView so unbind can remove the listener.
-    view = Utils.a(source, R.id.fab_person_detail_favorite, "field 'favoriteIcon' and method 'onClick'");
-    target.favoriteIcon = Utils.a(view, R.id.fab_person_detail_favorite, "field 'favoriteIcon'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_person_detail_favorite, "field 'favoriteIcon' and method 'onClick'");
+    target.favoriteIcon = Utils.castView(view, R.id.fab_person_detail_favorite, "field 'favoriteIcon'", FloatingActionButton.class);
     clickableView = view;
     // ButterKnife's debouncing listener ignores clicks that arrive in quick succession, so one tap
     // toggles the favorite once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClick();
       }
     });

@@ -60,12 +60,12 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     @State boolean isErrorFound = false;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
 
         DaggerPersonInfoFragmentComponent.Builder builder = DaggerPersonInfoFragmentComponent.newBuilder();
-        builder.setModule(new PersonInfoFragmentModule(o()));
+        builder.setModule(new PersonInfoFragmentModule(getContext()));
         builder.build().inject(this);
 
         // The view is attached at creation, before any loadPerson call reaches the presenter.
@@ -73,7 +73,7 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_person_info, container, false);
         ButterKnife.bind(this, view);
         // Restoring here puts the saved flags in place before isFirstFetch and isDataLoaded are
@@ -83,8 +83,8 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // isFirstFetch is saved, so a fetch starts at most once, even across recreations. Later
         // passes pick the layout from the saved flags.
         if (isFirstFetch) {
@@ -111,20 +111,20 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     }
 
     @Override
-    public void S() {
-        super.S();
-        presenter.start();
+    public void onPause() {
+        super.onPause();
+        presenter.stop();
     }
 
     @Override
-    public void T() {
-        super.T();
-        presenter.stop();
+    public void onResume() {
+        super.onResume();
+        presenter.start();
     }
 
     private void loadPerson() {
         // With no network no request is sent and the error layout is shown.
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             showMainContainer();
             displayLoading();
             // movieId fills the person id in the request path.
@@ -159,10 +159,10 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
         // row.
         if (genderNumber == 1) {
             genderContainer.setVisibility(View.VISIBLE);
-            genderTV.setText(b(R.string.female));
+            genderTV.setText(getString(R.string.female));
         } else if (genderNumber == 2) {
             genderContainer.setVisibility(View.VISIBLE);
-            genderTV.setText(b(R.string.male));
+            genderTV.setText(getString(R.string.male));
         } else {
             genderContainer.setVisibility(View.GONE);
         }
@@ -256,8 +256,8 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Icepick.saveInstanceState(this, outState);
     }
 

@@ -5,18 +5,18 @@ import com.lanmefen.tv_movie.models.Credit;
 /**
  * Holds a loaded credit back while paused and hands it to the view on the next resume.
  */
-class PersonInfoFragmentPresenter implements PersonInfoFragmentContract.IPresenter, PersonInfoFragmentContract.ModelInteraction {
-    private PersonInfoFragmentContract.IView view;
-    private PersonInfoFragmentContract.IModel model;
+class PersonInfoFragmentPresenter implements PersonInfoFragmentContract$IPresenter, PersonInfoFragmentContract$ModelInteraction {
+    private PersonInfoFragmentContract$IView view;
+    private PersonInfoFragmentContract$IModel model;
     private Credit credit;
     /**
-     * Starts true so onResume shows nothing until onCreditLoaded has stored a credit.
+     * Starts true so start shows nothing until onCreditLoaded has stored a credit.
      */
     private boolean isCreditDelivered = true;
     private boolean isResumed;
 
 
-    PersonInfoFragmentPresenter(PersonInfoFragmentContract.IModel model) {
+    PersonInfoFragmentPresenter(PersonInfoFragmentContract$IModel model) {
         this.model = model;
         // setInteraction replaces any earlier one, so a second presenter built on this model would
         // take over its callbacks.
@@ -25,7 +25,7 @@ class PersonInfoFragmentPresenter implements PersonInfoFragmentContract.IPresent
 
 
     @Override
-    public void attachView(PersonInfoFragmentContract.IView view) {
+    public void attachView(PersonInfoFragmentContract$IView view) {
         this.view = view;
     }
 
@@ -39,7 +39,7 @@ class PersonInfoFragmentPresenter implements PersonInfoFragmentContract.IPresent
 
 
     @Override
-    public void onResume() {
+    public void start() {
         isResumed = true;
 
         if (!isCreditDelivered) {
@@ -51,7 +51,7 @@ class PersonInfoFragmentPresenter implements PersonInfoFragmentContract.IPresent
 
 
     @Override
-    public void onPause() {
+    public void stop() {
         isResumed = false;
     }
 

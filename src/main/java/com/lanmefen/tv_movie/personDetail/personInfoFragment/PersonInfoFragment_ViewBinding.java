@@ -26,23 +26,23 @@ public class PersonInfoFragment_ViewBinding implements Unbinder {
   public PersonInfoFragment_ViewBinding(final PersonInfoFragment target, View source) {
     this.target = target;
 
-    target.biographyTV = Utils.c(source, R.id.txt_person_biography, "field 'biographyTV'", TextView.class);
-    target.genderContainer = Utils.a(source, R.id.cont_person_Gender, "field 'genderContainer'");
-    target.genderTV = Utils.c(source, R.id.txt_person_gender, "field 'genderTV'", TextView.class);
-    target.knownAsContainer = Utils.a(source, R.id.cont_person_known_as, "field 'knownAsContainer'");
-    target.knownAsTV = Utils.c(source, R.id.txt_person_known_as, "field 'knownAsTV'", TextView.class);
-    target.birthdayContainer = Utils.a(source, R.id.cont_person_birthday, "field 'birthdayContainer'");
-    target.birthdayTV = Utils.c(source, R.id.txt_person_birth_day, "field 'birthdayTV'", TextView.class);
-    target.placeOfBirthContainer = Utils.a(source, R.id.cont_person_place_of_birth, "field 'placeOfBirthContainer'");
-    target.placeOfBirthTV = Utils.c(source, R.id.txt_person_birth_place, "field 'placeOfBirthTV'", TextView.class);
-    target.homepageContainer = Utils.a(source, R.id.cont_person_homepage, "field 'homepageContainer'");
-    target.homepageTV = Utils.c(source, R.id.txt_person_homepage, "field 'homepageTV'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.rec_person_images, "field 'recyclerView'", RecyclerView.class);
-    target.mainContainer = Utils.a(source, R.id.cont_main, "field 'mainContainer'");
-    target.progressBarLayout = Utils.a(source, R.id.progressbar_layout, "field 'progressBarLayout'");
-    target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
+    target.biographyTV = Utils.findRequiredViewAsType(source, R.id.txt_person_biography, "field 'biographyTV'", TextView.class);
+    target.genderContainer = Utils.findRequiredView(source, R.id.cont_person_Gender, "field 'genderContainer'");
+    target.genderTV = Utils.findRequiredViewAsType(source, R.id.txt_person_gender, "field 'genderTV'", TextView.class);
+    target.knownAsContainer = Utils.findRequiredView(source, R.id.cont_person_known_as, "field 'knownAsContainer'");
+    target.knownAsTV = Utils.findRequiredViewAsType(source, R.id.txt_person_known_as, "field 'knownAsTV'", TextView.class);
+    target.birthdayContainer = Utils.findRequiredView(source, R.id.cont_person_birthday, "field 'birthdayContainer'");
+    target.birthdayTV = Utils.findRequiredViewAsType(source, R.id.txt_person_birth_day, "field 'birthdayTV'", TextView.class);
+    target.placeOfBirthContainer = Utils.findRequiredView(source, R.id.cont_person_place_of_birth, "field 'placeOfBirthContainer'");
+    target.placeOfBirthTV = Utils.findRequiredViewAsType(source, R.id.txt_person_birth_place, "field 'placeOfBirthTV'", TextView.class);
+    target.homepageContainer = Utils.findRequiredView(source, R.id.cont_person_homepage, "field 'homepageContainer'");
+    target.homepageTV = Utils.findRequiredViewAsType(source, R.id.txt_person_homepage, "field 'homepageTV'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_person_images, "field 'recyclerView'", RecyclerView.class);
+    target.mainContainer = Utils.findRequiredView(source, R.id.cont_main, "field 'mainContainer'");
+    target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
+    target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
     View view;
-    view = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
     tryAgainButton = view;
     // Taps on the retry button end up in target.onClick().
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -26,7 +26,7 @@ import icepick.State;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PersonMoviesFragment extends Fragment implements PersonMoviesFragmentContract.IView, PersonMoviesFragmentAdapter.OnItemClickListener {
+public class PersonMoviesFragment extends Fragment implements PersonMoviesFragmentContract$IView, PersonMoviesFragmentAdapter.OnItemClickListener {
     RecyclerView recyclerView;
     View emptyRecyclerViewLayout;
     TextView emptyRecyclerViewText;
@@ -50,16 +50,16 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     boolean isErrorFound = false;
     @State
     ArrayList<Movie> movieArrayList;
-    PersonMoviesFragmentContract.IPresenter presenter;
+    PersonMoviesFragmentContract$IPresenter presenter;
 
 
     public static PersonMoviesFragment newInstance(int movieID) {
         PersonMoviesFragment fragment = new PersonMoviesFragment();
         Bundle bundle = new Bundle();
-        // "movie_ID" is the key c() reads back into personId; both must match.
+        // "movie_ID" is the key onCreate() reads back into personId; both must match.
         bundle.putInt("movie_ID", movieID);
 
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -68,7 +68,7 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     private void loadMovies() {
         // Offline, no request is made and the error layout is shown; the retry button calls this
         // again.
-        boolean isInternetConnected = Network.isConnected(o());
+        boolean isInternetConnected = Network.isConnected(getContext());
 
         if (isInternetConnected) {
             showListAndHideError();
@@ -106,7 +106,7 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     private void showEmptyState() {
         recyclerView.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        String message = this.b(R.string.empty_movie_message);
+        String message = this.getString(R.string.empty_movie_message);
         emptyRecyclerViewText.setText(message);
     }
 
@@ -125,24 +125,24 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
 
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.onPause();
     }
 
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
     }
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_person_movies, container, false);
         ButterKnife.bind(this, view);
-        // Restores the @State fields before b() reads movieArrayList and the flags.
+        // Restores the @State fields before onActivityCreated() reads movieArrayList and the flags.
         Icepick.restoreInstanceState(this, savedInstanceState);
 
         return view;
@@ -150,25 +150,25 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
 
 
     @Override
-    public void b(Bundle inState) {
-        super.b(inState);
+    public void onActivityCreated(Bundle inState) {
+        super.onActivityCreated(inState);
 
-        // On recreation, movies is rebuilt from movieArrayList, which e() filled from the list
+        // On recreation, movies is rebuilt from movieArrayList, which onSaveInstanceState() filled from the list
         // shown before.
         if (inState != null) {
             movies = new ArrayList<>();
             movies.addAll(movieArrayList);
         }
 
-        adapter = new PersonMoviesFragmentAdapter(o(), movies, this);
-        layoutManager = new LinearLayoutManager(o());
+        adapter = new PersonMoviesFragmentAdapter(getContext(), movies, this);
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         if (inState != null && recyclerViewState != null) {
-            // Reapplies the scroll position saved in e(); skipped on first creation.
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            // Reapplies the scroll position saved in onSaveInstanceState(); skipped on first creation.
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
         // Fetch only once. isFirstFetch is saved, so a restored fragment does not request again.
@@ -195,18 +195,18 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
         PersonMoviesFragmentComponent component = DaggerPersonMoviesFragmentComponent
                 .builder()
-                .setModule(new PersonMoviesFragmentModule(o()))
+                .setModule(new PersonMoviesFragmentModule(getContext()))
                 .build();
         component.inject(this);
 
         // personId comes from the "movie_ID" argument put in newInstance.
-        if (m() != null)
-            personId = m().getInt("movie_ID");
+        if (getArguments() != null)
+            personId = getArguments().getInt("movie_ID");
 
         presenter.attachView(this);
     }
@@ -232,8 +232,8 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
 
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Copied into the @State list just before saving, so the bundle holds the movies shown
         // now.
         movieArrayList = new ArrayList<>();
@@ -241,7 +241,7 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
 
         // Without a layout manager the previous recyclerViewState is kept.
         if (layoutManager != null) {
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
         }
 
         Icepick.saveInstanceState(this, outState);
@@ -251,9 +251,9 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     @Override
     public void onItemClick(int position) {
         // position indexes this.movies, the same list the adapter shows after showMovies.
-        Intent intent = new Intent(h(), MoviesDetailActivity.class);
+        Intent intent = new Intent(getActivity(), MoviesDetailActivity.class);
         intent.putExtra("movie", movies.get(position));
-        a(intent);
+        startActivity(intent);
     }
 
 

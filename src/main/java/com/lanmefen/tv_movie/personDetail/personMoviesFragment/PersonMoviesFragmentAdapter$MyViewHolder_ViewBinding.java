@@ -20,10 +20,10 @@ public class PersonMoviesFragmentAdapter$MyViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.poster = Utils.c(source, R.id.img_person_movie_poster, "field 'poster'", CircleImageView.class);
-    target.movieName = Utils.c(source, R.id.txt_person_movie_name, "field 'movieName'", TextView.class);
-    target.releaseYear = Utils.c(source, R.id.txt_person_movie_year, "field 'releaseYear'", TextView.class);
-    target.nameInMovie = Utils.c(source, R.id.txt_person_movie_as_name, "field 'nameInMovie'", TextView.class);
+    target.poster = Utils.findRequiredViewAsType(source, R.id.img_person_movie_poster, "field 'poster'", CircleImageView.class);
+    target.movieName = Utils.findRequiredViewAsType(source, R.id.txt_person_movie_name, "field 'movieName'", TextView.class);
+    target.releaseYear = Utils.findRequiredViewAsType(source, R.id.txt_person_movie_year, "field 'releaseYear'", TextView.class);
+    target.nameInMovie = Utils.findRequiredViewAsType(source, R.id.txt_person_movie_as_name, "field 'nameInMovie'", TextView.class);
   }
 
   @Override

@@ -52,7 +52,7 @@ class PersonMoviesFragmentAdapter extends RecyclerView.Adapter<PersonMoviesFragm
         @Override
         public void onClick(View view) {
             // The listener gets a position that the fragment uses as an index into its movie list.
-            listener.onItemClick(f());
+            listener.onItemClick(getAdapterPosition());
         }
     }
 
@@ -65,7 +65,7 @@ class PersonMoviesFragmentAdapter extends RecyclerView.Adapter<PersonMoviesFragm
 
 
     @Override
-    public MyViewHolder b(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.person_movies_item, parent, false);
 
         return new MyViewHolder(itemView);
@@ -73,7 +73,7 @@ class PersonMoviesFragmentAdapter extends RecyclerView.Adapter<PersonMoviesFragm
 
 
     @Override
-    public void b(MyViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
         Movie movie = movies.get(position);
 
         holder.movieName.setText(movie.getTitle());
@@ -84,19 +84,19 @@ class PersonMoviesFragmentAdapter extends RecyclerView.Adapter<PersonMoviesFragm
         holder.releaseYear.setText(year);
 
         Glide
-                .e(context)
-                .a(movie.getPosterPath())
-                .a(DiskCacheStrategy.a)
-                .b(ContextCompat.c(context, R.drawable.ic_movie_logo))
-                .a(ContextCompat.c(context, R.drawable.ic_movie_logo))
-                .b()
-                .c()
-                .a(holder.poster);
+                .with(context)
+                .load(movie.getPosterPath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_movie_logo))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_movie_logo))
+                .centerCrop()
+                .dontAnimate()
+                .into(holder.poster);
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return movies.size();
     }
 
@@ -107,6 +107,6 @@ class PersonMoviesFragmentAdapter extends RecyclerView.Adapter<PersonMoviesFragm
      */
     void setMovies(List<Movie> movies) {
         this.movies = movies;
-        c();
+        notifyDataSetChanged();
     }
 }

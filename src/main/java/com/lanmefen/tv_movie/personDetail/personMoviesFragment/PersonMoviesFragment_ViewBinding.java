@@ -23,25 +23,25 @@ public class PersonMoviesFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.c(source, R.id.rec_person_movies, "field 'recyclerView'", RecyclerView.class);
-        target.progressBarLayout = Utils.a(source, R.id.progressbar_layout, "field 'progressBarLayout'");
-        target.internetErrorLayout = Utils.a(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
-        target.emptyRecyclerViewLayout = Utils.a(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
-        target.emptyRecyclerViewText = Utils.c(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rec_person_movies, "field 'recyclerView'", RecyclerView.class);
+        target.progressBarLayout = Utils.findRequiredView(source, R.id.progressbar_layout, "field 'progressBarLayout'");
+        target.internetErrorLayout = Utils.findRequiredView(source, R.id.internet_error_layout, "field 'internetErrorLayout'");
+        target.emptyRecyclerViewLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyRecyclerViewLayout'");
+        target.emptyRecyclerViewText = Utils.findRequiredViewAsType(source, R.id.tv_empty_message, "field 'emptyRecyclerViewText'", TextView.class);
         // The button is also kept in tryAgainView, so its listener can be removed when the
         // bindings are cleared.
-        view = Utils.a(source, R.id.btn_internet_try_again, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_internet_try_again, "method 'onClick'");
         tryAgainView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PersonMoviesFragment target = this.target;
         // target is nulled first, so a second call fails with this exception instead of clearing
         // twice.

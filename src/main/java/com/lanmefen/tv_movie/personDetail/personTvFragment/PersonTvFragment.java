@@ -56,7 +56,7 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     }
 
     /**
-     * The id is stored under "person_id" and is read back into personId in c.
+     * The id is stored under "person_id" and is read back into personId in onCreate.
      */
     public static PersonTvFragment newInstance(int persId) {
 
@@ -64,19 +64,19 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
 
         PersonTvFragment fragment = new PersonTvFragment();
         args.putInt("person_id", persId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_person_tv, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
-        // b reads tvArrayList, recyclerViewState and the flags restored here, so the restore must
+        // onActivityCreated reads tvArrayList, recyclerViewState and the flags restored here, so the restore must
         // happen first.
         Icepick.restoreInstanceState(this, savedInstanceState);
 
@@ -84,8 +84,8 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
 
         // The list is copied into a fresh ArrayList, which the adapter below then shares.
@@ -95,8 +95,8 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
         }
 
 
-        adapter = new PersonTvFragmentAdapter(o(), tvList, this);
-        layoutManager = new LinearLayoutManager(o());
+        adapter = new PersonTvFragmentAdapter(getContext(), tvList, this);
+        layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
@@ -104,7 +104,7 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
 
         // The scroll position is restored only after the layout manager and adapter are set.
         if (savedInstanceState != null && recyclerViewState != null) {
-            recyclerView.getLayoutManager().a(recyclerViewState);
+            recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
         // isFirstFetch is saved with the state, so recreation never triggers a second fetch.
@@ -131,32 +131,32 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
 
         // A new component, and so a new presenter, is built for each call.
         DaggerPersonTvFragmentComponent.Builder b = DaggerPersonTvFragmentComponent.builder();
-        b.setModule(new PersonTvFragmentModule(o()));
+        b.setModule(new PersonTvFragmentModule(getContext()));
         b.build().injectFragment(this);
 
         // Without arguments, personId keeps its restored or default value.
-        if (m() != null)
-            personId = m().getInt("person_id");
+        if (getArguments() != null)
+            personId = getArguments().getInt("person_id");
 
         presenter.attachView(this);
 
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onPause() {
+        super.onPause();
         presenter.onPause();
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onResume() {
+        super.onResume();
         presenter.onResume();
     }
 
@@ -166,7 +166,7 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
 
     private void fetchTvCredits() {
         // Without a network connection, no request is made and the error layout is shown instead.
-        if (Network.isNetworkAvailable(o())) {
+        if (Network.isNetworkAvailable(getContext())) {
             // showContent clears isErrorFound and hides the error layout before progress takes
             // over the list area.
             showContent();
@@ -180,10 +180,10 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
 
     @Override
     public void onItemClick(int adapterEntity) {
-        Intent intent = new Intent(h(), TvDetailActivity.class);
+        Intent intent = new Intent(getActivity(), TvDetailActivity.class);
         // The position indexes tvList, which showTvList keeps in step with the adapter's list.
         intent.putExtra("tv", tvList.get(adapterEntity));
-        a(intent);
+        startActivity(intent);
     }
 
 
@@ -197,7 +197,7 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     private void showEmptyView() {
         recyclerView.setVisibility(View.GONE);
         emptyRecyclerViewLayout.setVisibility(View.VISIBLE);
-        emptyRecyclerViewText.setText(b(R.string.empty_tv_message));
+        emptyRecyclerViewText.setText(getString(R.string.empty_tv_message));
 
     }
 
@@ -223,15 +223,15 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The current list is copied into the saved field so it can be restored after recreation.
         tvArrayList = new ArrayList<>();
         tvArrayList.addAll(tvList);
 
         // The scroll position is saved only once the layout manager exists.
         if (layoutManager != null)
-            recyclerViewState = layoutManager.y();
+            recyclerViewState = layoutManager.onSaveInstanceState();
 
         Icepick.saveInstanceState(this, outState);
     }

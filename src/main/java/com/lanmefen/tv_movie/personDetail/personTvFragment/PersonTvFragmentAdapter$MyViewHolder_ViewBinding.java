@@ -19,14 +19,14 @@ public class PersonTvFragmentAdapter$MyViewHolder_ViewBinding implements Unbinde
     public PersonTvFragmentAdapter$MyViewHolder_ViewBinding(PersonTvFragmentAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.poster = Utils.c(source, R.id.img_person_tv_poster, "field 'poster'", CircleImageView.class);
-        target.tvName = Utils.c(source, R.id.txt_person_tv_name, "field 'tvName'", TextView.class);
-        target.relaseYear = Utils.c(source, R.id.txt_person_tv_year, "field 'relaseYear'", TextView.class);
-        target.character = Utils.c(source, R.id.txt_person_tv_as_name, "field 'character'", TextView.class);
+        target.poster = Utils.findRequiredViewAsType(source, R.id.img_person_tv_poster, "field 'poster'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_name, "field 'tvName'", TextView.class);
+        target.relaseYear = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_year, "field 'relaseYear'", TextView.class);
+        target.character = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_as_name, "field 'character'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PersonTvFragmentAdapter.MyViewHolder target = this.target;
         // target is nulled first, so a second call fails with this exception.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

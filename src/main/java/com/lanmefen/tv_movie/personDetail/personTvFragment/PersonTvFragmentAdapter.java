@@ -43,14 +43,14 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
 
 
     @Override
-    public MyViewHolder b(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.person_tv_item, parent, false);
         return new MyViewHolder(view);
     }
 
 
     @Override
-    public void b(MyViewHolder holder, int position) {
+    public void onBindViewHolder(MyViewHolder holder, int position) {
 
 
         TV tv = tvList.get(position);
@@ -60,19 +60,19 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
         // date without '-' is shown whole.
         holder.relaseYear.setText(tv.getReleaseDate().split("-")[0]);
         // The TV logo appears while the poster loads and when it cannot be loaded.
-        Glide.e(context).a(tv.getPosterPath())
-                .a(DiskCacheStrategy.a)
-                .b(ContextCompat.c(context, R.drawable.ic_tv_logo))
-                .a(ContextCompat.c(context, R.drawable.ic_tv_logo))
-                .b()
-                .c()
-                .a(holder.poster);
+        Glide.with(context).load(tv.getPosterPath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo))
+                .centerCrop()
+                .dontAnimate()
+                .into(holder.poster);
 
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tvList.size();
     }
 
@@ -80,7 +80,7 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
         // The list is replaced by reference; later changes to the passed list are seen by the
         // adapter.
         this.tvList = tvLists;
-        c();
+        notifyDataSetChanged();
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -95,14 +95,14 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
 
         MyViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
-            // The f() value is passed on, and the fragment uses it as an index into its own list.
-            listener.onItemClick(f());
+            // The getAdapterPosition() value is passed on, and the fragment uses it as an index into its own list.
+            listener.onItemClick(getAdapterPosition());
         }
 
     }
