@@ -5,18 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PersonInfoFragmentModule_ProvideContextFactory implements Factory<Context> {
-  private final PersonInfoFragmentModule module;
-
-  public PersonInfoFragmentModule_ProvideContextFactory(PersonInfoFragmentModule module) {
-    this.module = module;
-  }
-
-  @Override
-  public Context get() {
-    return provideContext(module);
-  }
-
+public final class PersonInfoFragmentModule_ProvideContextFactory {
   public static Context provideContext(PersonInfoFragmentModule instance) {
     // A null context makes checkNotNull throw NullPointerException with this message, so it is
     // never injected.

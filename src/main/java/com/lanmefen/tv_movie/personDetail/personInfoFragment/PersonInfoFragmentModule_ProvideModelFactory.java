@@ -5,23 +5,7 @@ import com.lanmefen.tv_movie.network.JsonRequester;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class PersonInfoFragmentModule_ProvideModelFactory implements Factory<PersonInfoFragmentContract$IModel> {
-  private final PersonInfoFragmentModule module;
-
-  private final Provider<JsonRequester> requesterProvider;
-
-  public PersonInfoFragmentModule_ProvideModelFactory(PersonInfoFragmentModule module, Provider<JsonRequester> requesterProvider) {
-    this.module = module;
-    this.requesterProvider = requesterProvider;
-  }
-
-  @Override
-  public PersonInfoFragmentContract$IModel get() {
-    return provideModel(module, requesterProvider.get());
-  }
-
+public final class PersonInfoFragmentModule_ProvideModelFactory {
   public static PersonInfoFragmentContract$IModel provideModel(PersonInfoFragmentModule instance,
       JsonRequester requester) {
     // Builds a fresh model around the given requester; a null result throws NullPointerException

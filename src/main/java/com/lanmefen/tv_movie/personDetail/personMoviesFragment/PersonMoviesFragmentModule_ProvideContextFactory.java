@@ -5,18 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PersonMoviesFragmentModule_ProvideContextFactory implements Factory<Context> {
-
-    private final PersonMoviesFragmentModule module;
-
-    public PersonMoviesFragmentModule_ProvideContextFactory(PersonMoviesFragmentModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public Context get() {
-        return proxyProvideContext(module);
-    }
+public final class PersonMoviesFragmentModule_ProvideContextFactory {
 
     /**
      * Returns the module's context. The message names the rule that this provider must not yield

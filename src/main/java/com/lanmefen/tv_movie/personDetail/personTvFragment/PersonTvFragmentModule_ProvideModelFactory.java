@@ -5,23 +5,7 @@ import com.lanmefen.tv_movie.network.JsonRequester;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class PersonTvFragmentModule_ProvideModelFactory implements Factory<PersonTvFragmentContract$IModel> {
-
-  private final PersonTvFragmentModule module;
-
-  private final Provider<JsonRequester> requesterProvider;
-
-  public PersonTvFragmentModule_ProvideModelFactory(PersonTvFragmentModule module, Provider<JsonRequester> requesterProvider) {
-    this.module = module;
-    this.requesterProvider = requesterProvider;
-  }
-
-  @Override
-  public PersonTvFragmentContract$IModel get() {
-    return provideModel(module, requesterProvider.get());
-  }
+public final class PersonTvFragmentModule_ProvideModelFactory {
 
   public static PersonTvFragmentContract$IModel provideModel(PersonTvFragmentModule instance,
       JsonRequester requester) {

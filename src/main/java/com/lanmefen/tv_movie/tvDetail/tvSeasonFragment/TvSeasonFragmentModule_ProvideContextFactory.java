@@ -5,18 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TvSeasonFragmentModule_ProvideContextFactory implements Factory<Context> {
-  private final TvSeasonFragmentModule module;
-
-  public TvSeasonFragmentModule_ProvideContextFactory(TvSeasonFragmentModule module) {
-    this.module = module;
-  }
-
-  @Override
-  public Context get() {
-    return provideContext(module);
-  }
-
+public final class TvSeasonFragmentModule_ProvideContextFactory {
   public static Context provideContext(TvSeasonFragmentModule instance) {
     Context provided = instance.getContext();
     // The context must be non-null, as the message given to the check states.

@@ -3,24 +3,7 @@ package com.lanmefen.tv_movie.tvDetail.tvSeasonFragment;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class TvSeasonFragmentModule_ProvideModelFactory implements Factory<TvSeasonFragmentContract$IModel> {
-  private final TvSeasonFragmentModule module;
-
-  private final Provider<TvSeasonFragmentModel> modelProvider;
-
-  public TvSeasonFragmentModule_ProvideModelFactory(TvSeasonFragmentModule module,
-      Provider<TvSeasonFragmentModel> modelProvider) {
-    this.module = module;
-    this.modelProvider = modelProvider;
-  }
-
-  @Override
-  public TvSeasonFragmentContract$IModel get() {
-    return provideModel(module, modelProvider.get());
-  }
-
+public final class TvSeasonFragmentModule_ProvideModelFactory {
   public static TvSeasonFragmentContract$IModel provideModel(TvSeasonFragmentModule instance,
       Object tvSeasonFragmentModel) {
     // The model arrives as Object and is cast here. Anything other than a TvSeasonFragmentModel
