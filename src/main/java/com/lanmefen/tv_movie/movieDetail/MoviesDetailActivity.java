@@ -213,8 +213,8 @@ public class MoviesDetailActivity extends AppCompatActivity {
 
         Glide.with(getApplicationContext()).load(movie.getPosterUrl())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
                 .placeholder(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
+                .error(ContextCompat.getDrawable(this, R.drawable.ic_movie_logo))
                 .centerCrop()
                 .into(poster);
         // The backdrop is drawn only once a path is known, either from the intent or from
