@@ -3,6 +3,7 @@ package com.lanmefen.tv_movie.network;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 public class RequestQueueHandler {
@@ -38,7 +39,10 @@ public class RequestQueueHandler {
         if(requestQueue == null){
             // Built once from the application context, so the shared queue does not hold an
             // activity or fragment context.
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            // The system property tmdb.standin.port (never set on a device) sends the requests
+            // meant for TMDB to its stand-in (stubs/tmdb) on this machine, at that port.
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack(url -> System.getProperty("tmdb.standin.port") == null
+                    ? url : url.replace("https://api.themoviedb.org/", "http://127.0.0.1:" + System.getProperty("tmdb.standin.port") + "/")));
         }
 
         return requestQueue;
