@@ -37,10 +37,10 @@ public class GenresDownloader extends Fragment{
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        i(true);
-        preferences = h().getSharedPreferences("GenresSharedPreferences", Context.MODE_PRIVATE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
+        preferences = getActivity().getSharedPreferences("GenresSharedPreferences", Context.MODE_PRIVATE);
         // Each flag is cleared when a response arrives and set again on failure, so the download is retried later.
         if (preferences.getBoolean(IS_MOVIE_GENRES_NOT_DOWNLOADED, true)) {
             JsonObjectRequest getMovieGenres = new JsonObjectRequest(com.android.volley.Request.Method.GET,
@@ -62,7 +62,7 @@ public class GenresDownloader extends Fragment{
                                     Genre genre = new Genre();
                                     genre.setId(eachGenre.getInt("id"));
                                     genre.setName(eachGenre.getString("name"));
-                                    Controller.instance.insertMovieGenre(genre, h());
+                                    Controller.instance.insertMovieGenre(genre, getActivity());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -80,12 +80,12 @@ public class GenresDownloader extends Fragment{
                 // Returns HIGH so the shared queue can serve this request ahead of lower-priority
                 // ones.
                 @Override
-                public com.android.volley.Request.Priority c() {
+                public com.android.volley.Request.Priority getPriority() {
                     return com.android.volley.Request.Priority.HIGH;
                 }
             };
             // The listeners run later, after this method returns.
-            RequestQueueHandler.getInstance().getRequestQueue(h()).add(getMovieGenres);
+            RequestQueueHandler.getInstance().getRequestQueue(getActivity()).add(getMovieGenres);
         }
 
         // The TV list is handled independently of the movie list. Either one can succeed while the
@@ -104,7 +104,7 @@ public class GenresDownloader extends Fragment{
                                     Genre genre = new Genre();
                                     genre.setId(eachGenre.getInt("id"));
                                     genre.setName(eachGenre.getString("name"));
-                                    Controller.instance.insertTvGenre(genre, h());
+                                    Controller.instance.insertTvGenre(genre, getActivity());
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -118,11 +118,11 @@ public class GenresDownloader extends Fragment{
                 }
             }) {
                 @Override
-                public com.android.volley.Request.Priority c() {
+                public com.android.volley.Request.Priority getPriority() {
                     return com.android.volley.Request.Priority.HIGH;
                 }
             };
-            RequestQueueHandler.getInstance().getRequestQueue(h()).add(getTvGenres);
+            RequestQueueHandler.getInstance().getRequestQueue(getActivity()).add(getTvGenres);
         }
     }
 }
