@@ -343,7 +343,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         else
         {
             showRecyclerViewLayout();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), this.credits.size() - 1);
+            adapter.notifyItemRangeInserted(this.credits.size() - credits.size(), credits.size());
         }
     }
 

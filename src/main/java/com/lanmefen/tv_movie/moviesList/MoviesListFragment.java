@@ -324,7 +324,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
             showEmptyMessage();
         } else {
             showMovies();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), movies.size() - 1);
+            adapter.notifyItemRangeInserted(movies.size() - moviesList.size(), moviesList.size());
         }
         Log.e("MoviesListFragment", String.valueOf(this.adapter.getItemCount())
                 + " adapter.getItemCount()");

@@ -331,8 +331,8 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
             showEmptyView();
         } else {
             showRecyclerView();
-            // Passes the adapter's current item count and the last index of the merged list.
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), this.tvList.size() - 1);
+            // The new page's rows: they start where the list held before this page.
+            adapter.notifyItemRangeInserted(this.tvList.size() - tvList.size(), tvList.size());
         }
     }
 

@@ -310,7 +310,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
             showEmptyState();
         }else {
             showReviewList();
-            adapter.notifyItemRangeInserted(adapter.getItemCount(), reviews.size() - 1);
+            adapter.notifyItemRangeInserted(reviews.size() - reviewList.size(), reviewList.size());
         }
     }
 }
