@@ -23,11 +23,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.lanmefen.tv_movie.database.Controller;
 import com.lanmefen.tv_movie.search.SearchActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -45,6 +48,11 @@ final class Ui {
 
     /** Starts the stand-in, gives the test a fresh database, and opens MainActivity as the launcher does. */
     static MainActivity startMain() throws Exception {
+        // ButterKnife takes clicks again once a runnable it posts after each click has run;
+        // Robolectric drops what is still posted when a test ends, which would leave clicks off.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
         requests = StandIn.start();
         Controller.instance = null;
         Controller.init(RuntimeEnvironment.getApplication());
@@ -133,6 +141,28 @@ final class Ui {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
+    /** Opens the screen that the last tap on from started, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T opened(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The laid-out row of the list that shows this text. */
+    static View row(RecyclerView list, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Asks the stand-in itself, for the answer the app should show. */
