@@ -229,8 +229,8 @@ public class MainActivity extends AppCompatActivity implements
 
     /**
      * Shows one screen in cont_main, using tags "movies", "tv", "watchList", "popular_people" and
-     * "discover". An existing fragment is passed to e() and reused; otherwise a new one is added
-     * under its tag. The other four tags present are passed to c() on the same transaction. It
+     * "discover". An existing fragment is passed to show() and reused; otherwise a new one is added
+     * under its tag. The other four tags present are passed to hide() on the same transaction. It
      * also updates the saved code and the checked drawer item. For an unknown id only the toggle
      * call at the end runs.
      */
@@ -316,7 +316,7 @@ public class MainActivity extends AppCompatActivity implements
                 break;
             //if user select favorite drawer item
             case R.id.menu_main_favorite:
-                // Favorites are never reused. Any existing "watchList" fragment goes to d() and a
+                // Favorites are never reused. Any existing "watchList" fragment goes to remove() and a
                 // new FavoriteFragment is added, so each visit starts fresh.
                 if (fragmentManager.findFragmentByTag("watchList") != null) {
                     fragmentTransaction.remove(fragmentManager.findFragmentByTag("watchList"));

@@ -65,7 +65,7 @@ public class CreditList extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_credit_list, container, false);
 
-        // The binding is created here, and Q() relies on it being non-null.
+        // The binding is created here, and onDestroyView() relies on it being non-null.
         binding = ButterKnife.bind(this, view);
 
         return view;

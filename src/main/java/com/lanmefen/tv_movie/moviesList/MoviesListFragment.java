@@ -93,7 +93,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     private Unbinder unbinder;
 
     /**
-     * Filled by the component's inject call in c(Bundle). Every presenter call depends on it.
+     * Filled by the component's inject call in onCreate(Bundle). Every presenter call depends on it.
      */
     MoviesListFragmentContract$IPresenter presenter;
 

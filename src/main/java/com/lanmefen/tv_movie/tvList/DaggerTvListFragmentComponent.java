@@ -24,7 +24,7 @@ final class DaggerTvListFragmentComponent implements TvListFragmentComponent {
   }
 
   /**
-   * The context comes from the module, which TvListFragment builds from o().
+   * The context comes from the module, which TvListFragment builds from getContext().
    */
   private JsonRequester createRequester() {
     return new JsonRequester(TvListFragmentModule_ProvideContextFactory.provideContext(module));

@@ -93,7 +93,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         TvListFragmentComponent component = DaggerTvListFragmentComponent.builder()
                 .setModule(new TvListFragmentModule(getContext()))
                 .build();
-        // presenter must be set here, before a() calls attachView on it.
+        // presenter must be set here, before onCreateView() calls attachView on it.
         component.inject(this);
     }
 
@@ -116,7 +116,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         super.onActivityCreated(savedInstanceState);
 
 
-        // Rebuilds the list from the saved copy that a() has already restored.
+        // Rebuilds the list from the saved copy that onCreateView() has already restored.
         if (savedInstanceState != null && tvArrayList != null) {
             tvList = new ArrayList<>();
             tvList.addAll(this.tvArrayList);
@@ -189,7 +189,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         // Copied into a new ArrayList so the saved state holds the items present right now.
         tvArrayList = new ArrayList<>();
         tvArrayList.addAll(tvList);
-        // layoutManager is created in b(), so it is still null if b() has not run.
+        // layoutManager is created in onActivityCreated(), so it is still null if that has not run.
         if (layoutManager != null) {
             recyclerViewState = layoutManager.onSaveInstanceState();
         }
@@ -201,7 +201,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         View view = inflater.inflate(R.layout.fragment_tv_list, group, false);
         unbinder = ButterKnife.bind(this, view);
         presenter.attachView(this);
-        // Must come before b(), which reads the restored fields.
+        // Must come before onActivityCreated(), which reads the restored fields.
         Icepick.restoreInstanceState(this, savedInstanceState);
         return view;
     }
@@ -298,7 +298,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     }
 
     /**
-     * Switches to discover mode and resets paging, flags and lists, so the next b() fetches page 1
+     * Switches to discover mode and resets paging, flags and lists, so the next onActivityCreated() fetches page 1
      * of this URL.
      */
     public void setDiscoverUrl(String url) {

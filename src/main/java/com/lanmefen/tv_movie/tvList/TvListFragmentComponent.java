@@ -1,7 +1,7 @@
 package com.lanmefen.tv_movie.tvList;
 
 /**
- * inject sets the fragment's presenter; TvListFragment calls it once from c().
+ * inject sets the fragment's presenter; TvListFragment calls it once from onCreate().
  */
 interface TvListFragmentComponent {
     void inject(TvListFragment tvListFragment);
