@@ -31,7 +31,6 @@ import com.lanmefen.tv_movie.search.SearchActivity;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -208,7 +207,7 @@ public class MainActivityTest {
     public void settingsSwitchAdultMoviesAndOpenAboutLicencesAndPrivacyPolicy() throws Exception {
         MainActivity main = Ui.startMain();
         Ui.drawer(main, R.id.menu_main_setting);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted(main)).setup().get();
+        SettingsActivity settings = Ui.opened(main);
 
         SearchActivity search = Ui.search(main, "midnight");
         Ui.list(search, R.id.main_frag_recycler_view);

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmefen.tv_movie.database.Controller;
-import com.lanmefen.tv_movie.models.Credit;
 import com.lanmefen.tv_movie.models.Movie;
 import com.lanmefen.tv_movie.movieDetail.MoviesDetailActivity;
-import com.lanmefen.tv_movie.personDetail.PersonDetailActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -93,18 +89,9 @@ public class MovieDetailTest {
 
     @Test
     public void castAndCrewTabsListPeopleThatOpenTheirDetail() throws Exception {
-        JSONObject credits = Ui.standIn("movie/" + movie.getInt("id") + "/credits?api_key=k");
-        for (String kind : new String[]{"cast", "crew"}) {
-            Ui.tab(detail, R.id.tab_layout, kind.equals("cast") ? 1 : 2);
-            JSONObject first = credits.getJSONArray(kind).getJSONObject(0);
-            View row = Ui.row(Ui.list(detail, R.id.rec_credit), first.getString("name"));
-            assertEquals(first.getString(kind.equals("cast") ? "character" : "job"),
-                    ((TextView) row.findViewById(R.id.txt_cast_name_in_movie)).getText().toString());
-            row.performClick();
-            PersonDetailActivity person = Ui.opened(detail);
-            assertEquals(first.getInt("id"), person.getIntent().<Credit>getParcelableExtra("person").getPosition());
-        }
+        Ui.castAndCrewOpenTheirPeople(detail, 1, Ui.standIn("movie/" + movie.getInt("id") + "/credits?api_key=k"));
     }
+
 
     @Test
     public void reviewsArePagedAsTheyScrollAndOpenTheirPage() throws Exception {

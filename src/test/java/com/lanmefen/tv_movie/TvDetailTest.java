@@ -9,13 +9,10 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmefen.tv_movie.database.Controller;
-import com.lanmefen.tv_movie.models.Credit;
 import com.lanmefen.tv_movie.models.TV;
-import com.lanmefen.tv_movie.personDetail.PersonDetailActivity;
 import com.lanmefen.tv_movie.seasonDetail.SeasonDetailActivity;
 import com.lanmefen.tv_movie.tvDetail.TvDetailActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,15 +81,9 @@ public class TvDetailTest {
 
     @Test
     public void castAndCrewTabsListPeopleThatOpenTheirDetail() throws Exception {
-        JSONObject credits = Ui.standIn("tv/" + show.getInt("id") + "/credits?api_key=k");
-        for (String kind : new String[]{"cast", "crew"}) {
-            Ui.tab(detail, R.id.tab_layout, kind.equals("cast") ? 2 : 3);
-            JSONObject first = credits.getJSONArray(kind).getJSONObject(0);
-            Ui.row(Ui.list(detail, R.id.rec_credit), first.getString("name")).performClick();
-            PersonDetailActivity person = Ui.opened(detail);
-            assertEquals(first.getInt("id"), person.getIntent().<Credit>getParcelableExtra("person").getPosition());
-        }
+        Ui.castAndCrewOpenTheirPeople(detail, 2, Ui.standIn("tv/" + show.getInt("id") + "/credits?api_key=k"));
     }
+
 
     @Test
     public void favouriteButtonSavesTheShowAndASecondTapRemovesIt() throws Exception {

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanmefen.tv_movie.database.Controller;
+import com.lanmefen.tv_movie.models.Credit;
+import com.lanmefen.tv_movie.personDetail.PersonDetailActivity;
 import com.lanmefen.tv_movie.search.SearchActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -135,12 +137,10 @@ final class Ui {
     }
 
     /** Submits a query in MainActivity's toolbar search and opens the screen it starts. */
-    static SearchActivity search(MainActivity main, String query) {
+    static SearchActivity search(MainActivity main, String query) throws Exception {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, true);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        return opened(main);
     }
 
     /** Opens the screen that the last tap on from started, as the system would. */
@@ -163,6 +163,23 @@ final class Ui {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * In a detail screen's Cast tab (at castTab) and Crew tab (the next one), the first person of
+     * the credits shows with their character or job, and a tap on them opens their detail.
+     */
+    static void castAndCrewOpenTheirPeople(Activity detail, int castTab, JSONObject credits) throws Exception {
+        for (String kind : new String[]{"cast", "crew"}) {
+            tab(detail, R.id.tab_layout, kind.equals("cast") ? castTab : castTab + 1);
+            JSONObject first = credits.getJSONArray(kind).getJSONObject(0);
+            View row = row(list(detail, R.id.rec_credit), first.getString("name"));
+            assertEquals(first.getString(kind.equals("cast") ? "character" : "job"),
+                    ((TextView) row.findViewById(R.id.txt_cast_name_in_movie)).getText().toString());
+            row.performClick();
+            PersonDetailActivity person = opened(detail);
+            assertEquals(first.getInt("id"), person.getIntent().<Credit>getParcelableExtra("person").getPosition());
+        }
     }
 
     /** Asks the stand-in itself, for the answer the app should show. */
