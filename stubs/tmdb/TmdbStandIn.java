@@ -280,7 +280,7 @@ public class TmdbStandIn {
         for (JSONObject raw : all("person")) {
             people.add(new JSONObject(raw, new String[]{"id", "name", "gender", "birthday", "place_of_birth",
                     "popularity", "biography"})
-                    .put("homepage", raw.optString("homepage")).put("adult", false)
+                    .put("homepage", raw.has("homepage") ? raw.get("homepage") : JSONObject.NULL).put("adult", false)
                     .put("also_known_as", raw.has("also_known_as") ? raw.getJSONArray("also_known_as") : new JSONArray())
                     .put("profile_path", "/profile-" + raw.getInt("id") + ".jpg"));
         }

@@ -192,6 +192,38 @@ public class MainActivityTest {
                 .getJSONArray("results").getJSONObject(0).getString("name")));
     }
 
+    @Test
+    public void tvDiscoverRetriesItsFilteredListAfterAnError() throws Exception {
+        MainActivity main = Ui.startMain();
+        Ui.waitUntil(() -> Controller.instance.getTvGenreNames().contains("Drama"));
+        Ui.drawer(main, R.id.menu_main_discover);
+        Ui.tab(main, R.id.tab_layout, 1);
+        Ui.list(main, R.id.rec_tv_list);
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        shadowOf(main).clickMenuItem(R.id.menu_main_filter);
+        Ui.settle(main);
+        View dialog = main.getSupportFragmentManager().findFragmentByTag("discover").getChildFragmentManager()
+                .findFragmentByTag("filter").getView();
+        ((Spinner) dialog.findViewById(R.id.spinner_filter_genre))
+                .setSelection(1 + Controller.instance.getTvGenreNames().indexOf("Drama"));
+        Ui.settle(main);
+        dialog.findViewById(R.id.btn_dialog_filter).performClick();
+        Ui.settle(main);
+        View tryAgain = Ui.find(main, R.id.btn_internet_try_again);
+        assertNotNull(tryAgain);
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Ui.requests.clear();
+        tryAgain.performClick();
+        Ui.waitUntil(() -> new ArrayList<>(Ui.requests).stream()
+                .anyMatch(request -> request.startsWith("/3/discover/tv?") && request.contains("&with_genres=18&")
+                        && request.endsWith("&page=1")));
+    }
+
     private static void clickPreference(SettingsActivity settings, String title) {
         ListView list = settings.getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailTest {
@@ -117,5 +120,28 @@ public class MovieDetailTest {
 
         detail.findViewById(R.id.fab_movie_list_container_watch_list).performClick();
         assertFalse(Controller.instance.isMovieSaved(movie.getInt("id")));
+    }
+
+    @Test
+    public void reviewsStayWhenTheScreenComesBackFromTheBackground() throws Exception {
+        ActivityController<MoviesDetailActivity> screen = Robolectric.buildActivity(MoviesDetailActivity.class, detail.getIntent()).setup();
+        Ui.tab(screen.get(), R.id.tab_layout, 3);
+        RecyclerView reviews = Ui.list(screen.get(), R.id.rec_review_list);
+        int shown = reviews.getAdapter().getItemCount();
+
+        screen.pause().stop().saveInstanceState(new Bundle()).restart().resume();
+        Ui.settle(screen.get());
+        assertEquals(shown, reviews.getAdapter().getItemCount());
+        assertTrue(reviews.getChildCount() > 0);
+    }
+
+    @Test
+    public void restoredBeforeItsAnswersCameItAsksForThemAgain() throws Exception {
+        MoviesDetailActivity restored = Ui.restoredWhileLoading(MoviesDetailActivity.class, detail.getIntent());
+        Ui.waitUntil(() -> Ui.text(restored, R.id.txt_info_overview).equals(movie.optString("overview")));
+        Ui.tab(restored, R.id.tab_layout, 1);
+        Ui.list(restored, R.id.rec_credit);
+        Ui.tab(restored, R.id.tab_layout, 3);
+        Ui.list(restored, R.id.rec_review_list);
     }
 }

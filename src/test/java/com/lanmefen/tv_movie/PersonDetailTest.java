@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.lanmefen.tv_movie.database.Controller;
@@ -81,5 +82,24 @@ public class PersonDetailTest {
 
         detail.findViewById(R.id.fab_person_detail_favorite).performClick();
         assertFalse(Controller.instance.isCreditSaved(person.getInt("id")));
+    }
+
+    @Test
+    public void restoredBeforeItsAnswersCameItAsksForThemAgain() throws Exception {
+        PersonDetailActivity restored = Ui.restoredWhileLoading(PersonDetailActivity.class, detail.getIntent());
+        Ui.waitUntil(() -> Ui.text(restored, R.id.txt_person_biography).equals(person.optString("biography")));
+        Ui.tab(restored, R.id.tab_layout, 1);
+        Ui.list(restored, R.id.rec_person_movies);
+        Ui.tab(restored, R.id.tab_layout, 2);
+        Ui.list(restored, R.id.rec_person_tv);
+    }
+
+    @Test
+    public void aPersonWithoutAHomepageShowsNoHomepageRow() throws Exception {
+        Ui.row(Ui.list(main, R.id.rec_credit), "Bram Castellan").performClick();
+        PersonDetailActivity bram = Ui.opened(main);
+        Ui.waitUntil(() -> Ui.text(bram, R.id.txt_person_age).length() > 0);
+
+        assertEquals(View.GONE, bram.findViewById(R.id.cont_person_homepage).getVisibility());
     }
 }

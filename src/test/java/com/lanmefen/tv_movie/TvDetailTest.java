@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,5 +97,16 @@ public class TvDetailTest {
 
         detail.findViewById(R.id.fab_tv_list_container_watch_list).performClick();
         assertFalse(Controller.instance.isTvSaved(show.getInt("id")));
+    }
+
+    @Test
+    public void showAndSeasonRestoredBeforeTheirAnswersCameAskForThemAgain() throws Exception {
+        TvDetailActivity restored = Ui.restoredWhileLoading(TvDetailActivity.class, detail.getIntent());
+        Ui.waitUntil(() -> Ui.text(restored, R.id.txt_tv_info_overview).equals(show.optString("overview")));
+        Ui.tab(restored, R.id.tab_layout, 1);
+        Ui.list(restored, R.id.rec_tv_season_list).getChildAt(0).performClick();
+
+        SeasonDetailActivity season = Ui.restoredWhileLoading(SeasonDetailActivity.class, shadowOf(restored).getNextStartedActivity());
+        Ui.list(season, R.id.rec_season_episodes_list);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanmefen.tv_movie.database.Controller;
 import com.lanmefen.tv_movie.models.Credit;
+import com.lanmefen.tv_movie.network.RequestQueueHandler;
 import com.lanmefen.tv_movie.personDetail.PersonDetailActivity;
 import com.lanmefen.tv_movie.search.SearchActivity;
 
@@ -30,9 +32,12 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -149,6 +154,28 @@ final class Ui {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return (T) Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Opens the screen for this intent while the service takes its requests and never answers,
+     * then ends it, its requests with it, as the system ends a process in the background, and
+     * restores it from its saved state, with the service answering again.
+     */
+    static <T extends Activity> T restoredWhileLoading(Class<T> screen, Intent intent) throws Exception {
+        String port = System.getProperty("tmdb.standin.port");
+        Bundle state = new Bundle();
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("tmdb.standin.port", String.valueOf(silent.getLocalPort()));
+            ActivityController<T> first = Robolectric.buildActivity(screen, intent).setup();
+            settle(first.get());
+            first.pause().saveInstanceState(state).stop().destroy();
+            RequestQueueHandler.getInstance().getRequestQueue(first.get()).cancelAll(request -> true);
+        } finally {
+            System.setProperty("tmdb.standin.port", port);
+        }
+        T restored = Robolectric.buildActivity(screen, intent).setup(state).get();
+        settle(restored);
+        return restored;
     }
 
     /** The laid-out row of the list that shows this text. */

@@ -45,6 +45,11 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
     @State
     boolean isFirstFetch = true;
     /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
+    /**
      * Not private because the Icepick class writes these fields directly. Each one is saved and
      * restored under its own field name.
      */
@@ -125,6 +130,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
     private void showInternetError()
     {
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         recyclerViewLayout.setVisibility(View.GONE);
     }
@@ -223,11 +229,12 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         }
 
         // Only the first creation starts a load. A restored fragment has this flag false and shows
-        // its saved list instead of fetching again.
-        if(isFirstFetch) {
+        // its saved list instead of fetching again, unless nothing had arrived (requestSent).
+        if(isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             showProgressLayout();
             loadPage(pageNumber);
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // Rebuild the visible state from the saved flags.
@@ -246,7 +253,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         }
         else
         {
-            if(progressBar != null && pageNumber != 1)
+            if(pageNumber == 1)
                 showProgressLayout();
             else
                 showProgressBar();

@@ -113,6 +113,7 @@ class CreditsListFragmentModel implements CreditsListFragmentContract$IModel, Js
         }
         catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanmefen.tv_movie.creditsListFragment;
 
 import com.lanmefen.tv_movie.models.Credit;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,8 +46,7 @@ class CreditsListFragmentPresenter implements CreditsListFragmentContract$IPrese
     public void onResume() {
         isResumed = true;
 
-        // Only the latest held-back list is delivered. A second load finishing while paused
-        // replaces the first.
+        // The pages held back while paused are delivered together, in the order they arrived.
         if(!isDelivered)
         {
             view.showCredits(credits);
@@ -71,8 +71,10 @@ class CreditsListFragmentPresenter implements CreditsListFragmentContract$IPrese
         }
         else
         {
+            if(isDelivered)
+                this.credits = new ArrayList<>();
             isDelivered = false;
-            this.credits = credits;
+            this.credits.addAll(credits);
         }
     }
 

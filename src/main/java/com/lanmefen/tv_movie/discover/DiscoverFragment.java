@@ -183,7 +183,10 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Read from the pager right before saving, so the stored tab matches what is on screen.
-        currentItemPosition = viewPager.getCurrentItem();
+        // Without a view (unbound) the tab kept by the tab listener stands.
+        if (viewPager != null) {
+            currentItemPosition = viewPager.getCurrentItem();
+        }
         Icepick.saveInstanceState(this, outState);
     }
 
@@ -191,8 +194,8 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
     public void onDestroyView() {
         super.onDestroyView();
         // An open dialog is closed here, and the flag makes it reopen once the view is built
-        // again.
-        if(filterDialog != null){
+        // again. One closed already is no longer added.
+        if(filterDialog != null && filterDialog.isAdded()){
             filterDialog.dismiss();
             isFilterDismissed = true;
         }

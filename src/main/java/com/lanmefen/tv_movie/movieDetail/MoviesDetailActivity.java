@@ -208,7 +208,7 @@ public class MoviesDetailActivity extends AppCompatActivity {
         // a null date throws.
         String[] releaseDateSplited = movie.getReleaseDate().split("-");
         releaseYear.setText(releaseDateSplited[0]);
-        if (movie.getVoteAverage() != 0 || movie.getVoteAverage() != 1)
+        if (movie.getVoteAverage() != 0 && movie.getVoteAverage() != 1)
             simpleRatingBar.setRating((float) movie.getVoteAverage() / 2f);
 
         Glide.with(getApplicationContext()).load(movie.getPosterUrl())

@@ -59,6 +59,11 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
     @State
     boolean isFirstFetch = true;
     /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
+    /**
      * Set whenever any page arrives, even an empty one. On recreation it chooses list or empty
      * message over error or loading.
      */
@@ -144,6 +149,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
 
     private void showInternetError() {
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         recyclerViewLayout.setVisibility(View.GONE);
     }
@@ -229,8 +235,8 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
         }
 
         // Runs once per saved state: after recreation isFirstFetch is false, so page 1 is not
-        // fetched again.
-        if (isFirstFetch) {
+        // fetched again, unless nothing had arrived (requestSent).
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             showProgressLayout();
             if (isDiscover) {
                 loadMovies(discoverUrl);
@@ -238,6 +244,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
                 loadPage(1);
             }
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // Chooses the layout to show after (re)creation. Loaded data takes priority over an error,
@@ -251,7 +258,7 @@ public class MoviesListFragment extends Fragment implements MoviesAdapter.OnItem
         } else if (isErrorFound) {
             showInternetError();
         } else {
-            if (progressBar != null && pageNumber != 1) {
+            if (pageNumber == 1) {
                 showProgressLayout();
             } else {
                 showLoading();

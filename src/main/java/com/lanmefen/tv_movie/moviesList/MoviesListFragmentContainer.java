@@ -125,7 +125,10 @@ public class MoviesListFragmentContainer extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Read from the pager right before saving, so the saved index is the page currently shown.
-        currentItemPosition = viewPager.getCurrentItem();
+        // Without a view (unbound) the index kept by the tab listener stands.
+        if (viewPager != null) {
+            currentItemPosition = viewPager.getCurrentItem();
+        }
         Icepick.saveInstanceState(this, outState);
     }
 

@@ -80,6 +80,7 @@ class MoviesListFragmentModel implements JsonRequester.JsonRequesterInterface, M
             interaction.onMoviesLoaded(movies);
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 

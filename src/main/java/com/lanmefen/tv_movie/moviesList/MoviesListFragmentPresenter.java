@@ -2,6 +2,7 @@ package com.lanmefen.tv_movie.moviesList;
 
 import com.lanmefen.tv_movie.models.Movie;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class MoviesListFragmentPresenter implements MoviesListFragmentContract$IPresenter,
@@ -10,8 +11,8 @@ class MoviesListFragmentPresenter implements MoviesListFragmentContract$IPresent
     private MoviesListFragmentContract$IView view;
     private MoviesListFragmentContract$IModel model;
     /**
-     * delivered stays true until a list arrives while paused. onResume then shows pendingMovies
-     * once and sets it back to true.
+     * delivered stays true until a list arrives while paused. onResume then shows pendingMovies,
+     * every page that arrived meanwhile, once and sets it back to true.
      */
     private boolean delivered = true;
     private boolean resumed;
@@ -56,8 +57,9 @@ class MoviesListFragmentPresenter implements MoviesListFragmentContract$IPresent
             view.showMovies(movies);
             delivered = true;
         } else {
+            if (delivered) pendingMovies = new ArrayList<>();
             delivered = false;
-            pendingMovies = movies;
+            pendingMovies.addAll(movies);
         }
     }
 

@@ -134,7 +134,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
                 .centerCrop()
                 .into(poster);
 
-        if (tv.getRating() != 0 || tv.getRating() != 1) {
+        if (tv.getRating() != 0 && tv.getRating() != 1) {
             // The bar gets half the value; for example, a rating of 7 shows as 3.5.
             simpleRatingBar.setRating((float) tv.getRating() / 2);
         }

@@ -41,6 +41,11 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
 
     @State ArrayList<TV> tvArrayList;
     @State boolean isFirstFetch = true;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
     @State boolean isDataLoaded = false;
     @State boolean isErrorFound = false;
     @State boolean isDiscover = false;
@@ -156,14 +161,15 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
         }
 
         // Only the first pass fetches. After recreation isFirstFetch is false and the saved list
-        // is shown instead.
-        if (isFirstFetch) {
+        // is shown instead, unless nothing had arrived (requestSent).
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             showProgressView();
             if (isDiscover) {
                 loadUrl(discoverUrl);
             } else
                 loadPage(1);
             isFirstFetch = false;
+            requestSent = true;
         }
 
             // Picks the visible state from the saved flags; a fetch still in flight falls through
@@ -207,11 +213,14 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     }
 
     /**
-     * Retry after an error: requests pageNumber again.
+     * Retry after an error: requests pageNumber again, of the discover URL in discover mode.
      */
     public void onClick() {
         showProgressView();
-        loadPage(pageNumber);
+        if (isDiscover) {
+            loadUrl(discoverUrl);
+        } else
+            loadPage(pageNumber);
     }
 
     @Override
@@ -252,6 +261,7 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
 
     private void showErrorView() {
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         recyclerViewLayout.setVisibility(View.GONE);
     }

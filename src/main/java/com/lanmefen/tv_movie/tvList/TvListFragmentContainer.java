@@ -71,7 +71,7 @@ public class TvListFragmentContainer extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Pages are created once here; setupViewPager adds them to the adapter afterwards.
+        // Pages are created once here; setupViewPager adds them to the adapter the first time.
         pagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
 
 
@@ -86,8 +86,10 @@ public class TvListFragmentContainer extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saved so setupViewPager can reopen the same tab.
-        currentItemPosition = viewPager.getCurrentItem();
+        // Saved so setupViewPager can reopen the same tab. Without a view (unbound) the position
+        // saved or restored last stands.
+        if (viewPager != null)
+            currentItemPosition = viewPager.getCurrentItem();
         Icepick.saveInstanceState(this, outState);
     }
 
@@ -96,12 +98,15 @@ public class TvListFragmentContainer extends Fragment {
     }
 
     private void setupViewPager() {
-        // Add order sets both tab order and page positions 0 to 4.
-        pagerAdapter.addFragment(trendingFragment, getString(R.string.trending));
-        pagerAdapter.addFragment(airingTodayFragment, getString(R.string.airing_today));
-        pagerAdapter.addFragment(onTheAirFragment, getString(R.string.on_the_air));
-        pagerAdapter.addFragment(popularFragment, getString(R.string.popular));
-        pagerAdapter.addFragment(topRatedFragment, getString(R.string.top_rated));
+        // Add order sets both tab order and page positions 0 to 4. A view built again for the same
+        // fragment finds them in the adapter already.
+        if (pagerAdapter.getCount() == 0) {
+            pagerAdapter.addFragment(trendingFragment, getString(R.string.trending));
+            pagerAdapter.addFragment(airingTodayFragment, getString(R.string.airing_today));
+            pagerAdapter.addFragment(onTheAirFragment, getString(R.string.on_the_air));
+            pagerAdapter.addFragment(popularFragment, getString(R.string.popular));
+            pagerAdapter.addFragment(topRatedFragment, getString(R.string.top_rated));
+        }
 
         viewPager.setAdapter(pagerAdapter);
         // Keeps all five pages alive, the current one plus 4 offscreen, so switching tabs does not

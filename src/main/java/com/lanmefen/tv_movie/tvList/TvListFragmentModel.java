@@ -47,8 +47,8 @@ class TvListFragmentModel implements TvListFragmentContract$IModel, JsonRequeste
         List<TV> tvList = new ArrayList<>();
         Log.e("TvListFragmentError", "model on response");
 
-        // A missing or mistyped field in any item aborts the whole list, and then nothing reaches
-        // the interaction, not even onError.
+        // A missing or mistyped field in any item aborts the whole list, which reaches the
+        // interaction as an error.
         try {
             JSONArray jsonArray = object.getJSONArray("results");
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -71,6 +71,7 @@ class TvListFragmentModel implements TvListFragmentContract$IModel, JsonRequeste
             e.printStackTrace();
             Log.e("TvListFragmentError", "model on response error");
             Log.e("TvListFragmentError", e.toString());
+            interaction.onError(e.getMessage());
         }
     }
 

@@ -6,9 +6,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TvListFragmentModule_ProvideContextFactory implements Factory<Context> {
+    private final TvListFragmentModule module;
+
+    public TvListFragmentModule_ProvideContextFactory(TvListFragmentModule module) {
+        this.module = module;
+    }
+
     @Override
     public Context get() {
-        return provideContext(null);
+        return provideContext(module);
     }
 
     /**

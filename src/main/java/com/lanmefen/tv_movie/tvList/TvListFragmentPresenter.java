@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.lanmefen.tv_movie.models.TV;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvListFragmentContract$ModelInteraction {
@@ -60,10 +61,11 @@ class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvLi
             delivered = true;
             Log.e("TvListFragmentError", "presenter on response sent");
         } else {
-            // A later response that arrives before delivery replaces the pending list, so only the
-            // newest list is shown.
+            // A later response that arrives before delivery is added to the pending list, as the
+            // view appends each page.
+            if (delivered) pendingTvList = new ArrayList<>();
             delivered = false;
-            pendingTvList = tvList;
+            pendingTvList.addAll(tvList);
             Log.e("TvListFragmentError", "presenter on response don't sent");
         }
 

@@ -1,5 +1,6 @@
 package com.lanmefen.tv_movie.common.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ class ImagesAdapter$MyViewHolder extends RecyclerView.ViewHolder {
      */
     ImageView imageView;
 
-	protected ImagesAdapter$MyViewHolder() {
-		super(null);
+	protected ImagesAdapter$MyViewHolder(View itemView) {
+		super(itemView);
 	}
 }

@@ -40,11 +40,10 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
 	}
 
 	/**
-	 * Clears the old list in place, so other holders of it see it empty; passing that same
-	 * instance leaves the adapter empty.
+	 * Replaces the reference and leaves the old list untouched, so its other holders keep their
+	 * movies.
 	 */
 	public void setMovies(List<Movie> list) {
-		movies.clear();
 		movies = list;
 		notifyDataSetChanged();
 	}

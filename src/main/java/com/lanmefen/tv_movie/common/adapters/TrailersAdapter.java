@@ -35,7 +35,7 @@ public class TrailersAdapter extends RecyclerView.Adapter<TrailersAdapter.MyView
 	}
 
 	/**
-	 * Replaces the reference and leaves the old list untouched, unlike MoviesAdapter.setMovies.
+	 * Replaces the reference and leaves the old list untouched, as MoviesAdapter.setMovies does.
 	 */
 	public void setVideos(List<Video> videos) {
 		this.videos = videos;

@@ -48,9 +48,15 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     @State double budget, voteAverage;
     @State int revenue, runtime, id;
     /**
-     * isFirstFetch starts true and is saved, so a restored fragment does not fetch a second time.
+     * isFirstFetch starts true and is saved, so a restored fragment does not fetch a second time
+     * once data or an error has arrived (see requestSent).
      */
     @State boolean isFirstFetch = true, isDataLoaded = false, isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
 
     @State ArrayList<Movie> similarArrayList, mayLikeArrayList;
     private List<Movie> similarMovies = new ArrayList<>(), mayLikeMovies = new ArrayList<>();
@@ -221,10 +227,11 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
         mayLikeRecyclerView.setAdapter(mayLikeAdapter);
 
 
-        if (isFirstFetch) {
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             showProgress();
             fetchData();
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // This restores whichever of progress, error or content was showing. On the first pass it
@@ -389,6 +396,7 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
 
     private void showInternetError() {
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         mainContainer.setVisibility(View.GONE);
     }

@@ -45,6 +45,11 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
 
     @State
     boolean isFirstFetch = true;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
 
     @State
     boolean isDataLoaded = false;
@@ -136,6 +141,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
 
     private void showInternetError() {
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         recyclerViewLayout.setVisibility(View.GONE);
     }
@@ -192,7 +198,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The saved reviews move back into the live list shared with the adapter, and the saved
+        // The saved reviews go back into the live list shared with the adapter, and the saved
         // copy is emptied so they are not held twice.
         if(savedInstanceState != null && reviewArrayList != null){
             reviews.clear();
@@ -230,11 +236,13 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
             recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
-        // Cleared after the first request so that recreation does not refetch page 1.
-        if(isFirstFetch){
+        // Cleared after the first request so that recreation does not refetch page 1, unless
+        // that request was lost with the instance that sent it (requestSent).
+        if(isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound){
             showProgress();
             fetchReviews();
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // Picks the visible layout: loaded data gives the list or the empty state, a past error
@@ -248,7 +256,7 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
         } else if(isErrorFound) {
             //if it has NOT been fetched yet and any error has been found before
             showInternetError();
-         }else if(progressBar != null && pageNumber != 1){
+         }else if(pageNumber == 1){
             showProgress();
         } else {
             showLoadingMore();
@@ -258,12 +266,11 @@ public class ReviewFragment extends Fragment implements ReviewFragmentContract$V
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Moves the live reviews into the saved list and empties the live one; onActivityCreated()
-        // moves them back. An empty list saves nothing.
+        // Copies the live reviews into the saved list; the live one stays with the adapter, as the
+        // view may come back without being built again. onActivityCreated() puts the copy back.
         reviewArrayList.clear();
         if (reviews != null && reviews.size() != 0) {
             reviewArrayList.addAll(reviews);
-            this.reviews.clear();
         }
         if (layoutManager != null) {
             recyclerViewState = layoutManager.onSaveInstanceState();

@@ -2,11 +2,12 @@ package com.lanmefen.tv_movie.movieDetail.reviewFragment;
 
 import com.lanmefen.tv_movie.models.Review;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Holds reviews that arrive while paused and hands them to the view on the next onResume. A later
- * result that arrives while still paused replaces the held one.
+ * page that arrives while still paused is added to the held ones.
  */
 class ReviewFragmentPresenter implements ReviewFragmentContract$Presenter, ReviewFragmentContract$ModelInteraction {
 
@@ -62,8 +63,9 @@ class ReviewFragmentPresenter implements ReviewFragmentContract$Presenter, Revie
             isDataDelivered = true;
         } else {
             // hold the reviews until the view is visible again
+            if (isDataDelivered) this.reviews = new ArrayList<>();
             isDataDelivered = false;
-            this.reviews = reviews;
+            this.reviews.addAll(reviews);
         }
     }
 

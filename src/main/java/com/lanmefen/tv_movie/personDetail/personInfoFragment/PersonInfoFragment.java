@@ -1,5 +1,6 @@
 package com.lanmefen.tv_movie.personDetail.personInfoFragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,14 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
         f.movieId = movieID;
         f.callback = callback;
         return f;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The system restores this fragment, and keeps it across rotation, without newInstance:
+        // it reports to the activity it is attached to now.
+        if (context instanceof Callback) callback = (Callback) context;
     }
 
     PersonInfoFragmentContract$IPresenter presenter;
@@ -58,6 +67,11 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     @State boolean isFirstFetch = true;
     @State boolean isDataLoaded = false;
     @State boolean isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,11 +99,12 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // isFirstFetch is saved, so a fetch starts at most once, even across recreations. Later
-        // passes pick the layout from the saved flags.
-        if (isFirstFetch) {
+        // isFirstFetch is saved, so a fetch starts at most once, even across recreations, unless
+        // nothing had arrived (requestSent). Later passes pick the layout from the saved flags.
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             loadPerson();
             isFirstFetch = false;
+            requestSent = true;
         }
         // Priority is loaded data first, then the error layout, then loading.
         if (!isDataLoaded) {

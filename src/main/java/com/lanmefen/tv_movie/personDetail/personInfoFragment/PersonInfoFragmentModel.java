@@ -41,14 +41,15 @@ class PersonInfoFragmentModel implements PersonInfoFragmentContract$IModel, Json
         Credit credit = new Credit();
 
         // Every listed key is required. A missing key or a wrong type throws JSONException, which
-        // is only printed, so neither onCreditLoaded nor onLoadFailed is called.
+        // reaches the interaction through onLoadFailed. Birthday, homepage and place of birth are
+        // null when unknown (or absent) and are kept as null, not as the text "null".
         try {
             credit.setCharacter(object.getString("biography"));
-            credit.setRole(object.getString("birthday"));
+            credit.setRole(object.isNull("birthday") ? null : object.getString("birthday"));
             credit.setOrder(object.getInt("gender"));
-            credit.setJob(object.getString("homepage"));
+            credit.setJob(object.isNull("homepage") ? null : object.getString("homepage"));
             credit.setId(object.getString("name"));
-            credit.setKnownFor(object.getString("place_of_birth"));
+            credit.setKnownFor(object.isNull("place_of_birth") ? null : object.getString("place_of_birth"));
             credit.setProfilePath(object.getString("profile_path"));
 
             String originalName = "";
@@ -80,6 +81,7 @@ class PersonInfoFragmentModel implements PersonInfoFragmentContract$IModel, Json
             interaction.onCreditLoaded(credit);
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onLoadFailed(e.getMessage());
         }
     }
 

@@ -48,6 +48,11 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     boolean isDataLoaded = false;
     @State
     boolean isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
     @State
     ArrayList<Movie> movieArrayList;
     PersonMoviesFragmentContract$IPresenter presenter;
@@ -171,10 +176,12 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
             recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
-        // Fetch only once. isFirstFetch is saved, so a restored fragment does not request again.
-        if (isFirstFetch) {
+        // Fetch only once. isFirstFetch is saved, so a restored fragment does not request again,
+        // unless nothing had arrived (requestSent).
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             loadMovies();
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // Loaded data wins over an error. With neither, the request is taken as still running, so

@@ -49,7 +49,8 @@ class PersonMoviesFragmentModel implements PersonMoviesFragmentContract$IModel, 
         Log.e("person_movie", "onResponse");
 
         try {
-            // "cast" is required. If it is missing, a JSONException skips the whole list.
+            // "cast" is required. If it is missing, a JSONException skips the whole list and
+            // reaches the interaction as an error.
             JSONArray result = response.getJSONArray("cast");
 
             for (int i = 0; i < result.length(); i++) {
@@ -72,6 +73,7 @@ class PersonMoviesFragmentModel implements PersonMoviesFragmentContract$IModel, 
         } catch (JSONException e) {
             e.printStackTrace();
             Log.e("person_movie", "onResponse error:" + e.getMessage());
+            interaction.onError(e.getMessage());
 
         }
     }

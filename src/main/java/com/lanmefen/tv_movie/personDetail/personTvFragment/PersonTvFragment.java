@@ -45,6 +45,11 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
 
     @State
     boolean isFirstFetch = true, isDataLoaded = false, isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
 
     @State
     Parcelable recyclerViewState;
@@ -107,10 +112,12 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
             recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
 
-        // isFirstFetch is saved with the state, so recreation never triggers a second fetch.
-        if (isFirstFetch) {
+        // isFirstFetch is saved with the state, so recreation triggers no second fetch, unless
+        // nothing had arrived (requestSent).
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             fetchTvCredits();
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // The saved flags choose the layout: loaded data shows the list or the empty view; a

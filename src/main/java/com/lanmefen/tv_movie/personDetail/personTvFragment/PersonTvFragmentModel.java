@@ -43,7 +43,7 @@ class PersonTvFragmentModel implements PersonTvFragmentContract$IModel, JsonRequ
         List<TV> tvList = new ArrayList<>();
         try {
             // Every key read below is required. One missing or mistyped field throws, the whole
-            // list is dropped and neither callback runs. An empty "cast" array delivers an empty
+            // list is dropped and onError runs instead. An empty "cast" array delivers an empty
             // list.
             JSONArray jsonArray = response.getJSONArray("cast");
             for (int i = 0; i < jsonArray.length(); i++) {
@@ -61,6 +61,7 @@ class PersonTvFragmentModel implements PersonTvFragmentContract$IModel, JsonRequ
             interaction.onTvLoaded(tvList);
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 

@@ -39,6 +39,11 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
     @State boolean isFirstFetch = true;
     @State boolean isDataLoaded = false;
     @State boolean isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
     @State int tvId;
     @State int seasonNumber;
     @State Parcelable recyclerViewState;
@@ -108,10 +113,12 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
         }
 
         // The flag is cleared right after the first load and saved with the state, so recreation
-        // shows the saved state instead of requesting again.
-        if(isFirstFetch){
+        // shows the saved state instead of requesting again, unless nothing had arrived
+        // (requestSent).
+        if(isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound){
             loadEpisodes();
             isFirstFetch = false;
+            requestSent = true;
         }
 
         // Rebuilds the visible layout from the saved flags: the list or the empty view when data

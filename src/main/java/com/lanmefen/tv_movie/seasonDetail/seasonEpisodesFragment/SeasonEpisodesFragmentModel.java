@@ -52,6 +52,7 @@ class SeasonEpisodesFragmentModel implements SeasonEpisodesFragmentContract$IMod
             interaction.onEpisodesLoaded(episodes);
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 

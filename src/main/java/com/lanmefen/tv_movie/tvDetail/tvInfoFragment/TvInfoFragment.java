@@ -1,5 +1,6 @@
 package com.lanmefen.tv_movie.tvDetail.tvInfoFragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -93,7 +94,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     TV tv;
     /**
      * Starts true so that only the first onActivityCreated triggers a fetch. Saved state carries
-     * the false value forward after that.
+     * the false value forward after that (see requestSent for a restore before any answer).
      */
     @State
     boolean isFirstFetch = true;
@@ -101,6 +102,11 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     boolean isDataLoaded = false;
     @State
     boolean isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
 
 
     @BindView(R.id.cont_tv_info_genres)
@@ -118,7 +124,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     @BindView(R.id.cont_tv_info_similar)
     View similarContainer;
     /**
-     * Only newInstance sets this, so a fragment created any other way has a null callback, which
+     * Set by newInstance and by onAttach to a Callback activity; otherwise it is null, which
      * showData checks for.
      */
     private Callback callback;
@@ -160,6 +166,14 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
         fragment.callback=callback;
         fragment.setArguments(bundle);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The system restores this fragment, and keeps it across rotation, without newInstance:
+        // it reports to the activity it is attached to now.
+        if (context instanceof Callback) callback = (Callback) context;
     }
 
     @Override
@@ -208,10 +222,11 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
 
         // Fetches once per fragment. The next block then picks the layout from the saved flags:
         // data first, then error, otherwise loading.
-        if (isFirstFetch) {
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             displayLoading();
             fetchData();
             isFirstFetch = false;
+            requestSent = true;
         }
         if (isDataLoaded) {
             bindDetail();
@@ -343,6 +358,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
     private void showErrorLayout() {
         // Flags the error so that a restored fragment shows this layout again.
         isErrorFound = true;
+        progressBarLayout.setVisibility(View.GONE);
         internetErrorLayout.setVisibility(View.VISIBLE);
         mainContainer.setVisibility(View.GONE);
     }

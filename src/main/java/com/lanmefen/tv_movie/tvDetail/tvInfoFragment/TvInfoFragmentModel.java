@@ -37,8 +37,8 @@ class TvInfoFragmentModel implements TvInfoFragmentContract$IModel, JsonRequeste
     }
 
     /**
-     * A missing key or a wrong type throws JSONException. The exception is only printed, so
-     * neither onDataLoaded nor onError runs.
+     * A missing key or a wrong type throws JSONException, which reaches the interaction through
+     * onError instead of onDataLoaded.
      */
     @Override
     public void onResponse(JSONObject response) {
@@ -108,6 +108,7 @@ class TvInfoFragmentModel implements TvInfoFragmentContract$IModel, JsonRequeste
 
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 

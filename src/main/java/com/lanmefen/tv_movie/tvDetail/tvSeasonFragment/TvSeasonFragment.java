@@ -47,7 +47,7 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     String backdropPath;
     /**
      * Only the first view setup fetches. A restored instance keeps false here and rebuilds from
-     * the saved seasons instead.
+     * the saved seasons instead, once they had arrived (see requestSent).
      */
     @State
     boolean isFirstFetch = true;
@@ -59,6 +59,11 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
     boolean isDataLoaded = false;
     @State
     boolean isErrorFound = false;
+    /**
+     * Not saved: a request runs in this instance's presenter. An instance restored from saved state
+     * has a new presenter with none running, so it asks again when nothing had arrived.
+     */
+    private boolean requestSent;
     private List<Season> seasons = new ArrayList<>();
     private TvSeasonFragmentAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -127,10 +132,11 @@ public class TvSeasonFragment extends Fragment implements TvSeasonFragmentContra
             recyclerView.getLayoutManager().onRestoreInstanceState(recyclerViewState);
         }
         // The flag is cleared as soon as the load starts, so later view recreations do not fetch
-        // again.
-        if (isFirstFetch) {
+        // again, unless nothing had arrived (requestSent).
+        if (isFirstFetch || !requestSent && !isDataLoaded && !isErrorFound) {
             loadSeasons();
             isFirstFetch = false;
+            requestSent = true;
         }
         // On the first run, loadSeasons has already shown progress, and this branch shows it
         // again.

@@ -38,7 +38,7 @@ class TvSeasonFragmentModel implements TvSeasonFragmentContract$IModel, JsonRequ
         List<Season> seasons = new ArrayList<>();
         try {
             // A missing "seasons" array, or any entry missing one of the five keys, throws. No
-            // list is then delivered and interaction is not called.
+            // list is then delivered; the interaction gets onError.
             JSONArray seasonsArray = response.getJSONArray("seasons");
             JSONObject seasonsObject;
             Season season;
@@ -57,6 +57,7 @@ class TvSeasonFragmentModel implements TvSeasonFragmentContract$IModel, JsonRequ
             interaction.onSeasonsLoaded(seasons);
         } catch (JSONException e) {
             e.printStackTrace();
+            interaction.onError(e.getMessage());
         }
     }
 
