@@ -70,7 +70,7 @@ class CreditsListFragmentModel implements CreditsListFragmentContract$IModel, Js
                     cast.setPosition(castObject.getInt("id"));
                     // For cast, the character played goes into the same field that holds the job
                     // for crew.
-                    cast.setCharacter2(castObject.getString("character"));
+                    cast.setCharacter(castObject.getString("character"));
                     cast.setProfilePath(castObject.getString("profile_path"));
 
                     credits.add(cast);
@@ -87,7 +87,7 @@ class CreditsListFragmentModel implements CreditsListFragmentContract$IModel, Js
 
                     crew.setPosition(crewObject.getInt("id"));
                     crew.setId(crewObject.getString("name"));
-                    crew.setCharacter2(crewObject.getString("job"));
+                    crew.setCharacter(crewObject.getString("job"));
                     crew.setProfilePath(crewObject.getString("profile_path"));
 
                     credits.add(crew);

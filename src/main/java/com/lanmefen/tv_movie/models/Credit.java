@@ -137,7 +137,6 @@ public class Credit implements Parcelable {
     public String getCharacter() {
         return this.character;
     }
-    public void setCharacter2(String character) { this.character = character; }
 
     public void setRole(String role) {
         this.role = role;

@@ -87,27 +87,6 @@ public class TV implements Parcelable {
         return API.posterUrl + this.posterPath;
     }
 
-    /**
-     * The lists and the detail screen set the name; the title is that name.
-     */
-    public String getTitle() {
-        return name;
-    }
-
-    /**
-     * A show's release date is its first air date.
-     */
-    public String getReleaseDate() {
-        return firstAirDate;
-    }
-
-    /**
-     * The rating is the vote average.
-     */
-    public double getRating() {
-        return voteAverage;
-    }
-
     public int getId() {
         return id;
     }

@@ -65,7 +65,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
      */
     private void setupViewPager() {
         pagerAdapter.addFragment(TvInfoFragment.newInstance(tv.getId(), this), getString(R.string.info));
-        pagerAdapter.addFragment(TvSeasonFragment.newInstance(tv.getId(), tv.getTitle(), tv.getBackdropPath()), getString(R.string.seasons));
+        pagerAdapter.addFragment(TvSeasonFragment.newInstance(tv.getId(), tv.getName(), tv.getBackdropPath()), getString(R.string.seasons));
         // The cast and crew tabs use the same credits request and differ only in the second
         // argument, 100 here and 200 below.
         pagerAdapter.addFragment(CreditsListFragment.newInstance(String.format("https://api.themoviedb.org/3/tv/%s/credits?api_key=YOUR_API_KEY", tv.getId()), 100), getString(R.string.cast));
@@ -123,7 +123,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
      * Runs on every resume, so the header shows counts that the info fragment stored into tv.
      */
     private void bindTvData() {
-        title.setText(tv.getTitle());
+        title.setText(tv.getName());
         airDate.setText(tv.getFirstAirDate());
 
         Glide.with(getApplicationContext())
@@ -134,9 +134,9 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
                 .centerCrop()
                 .into(poster);
 
-        if (tv.getRating() != 0 && tv.getRating() != 1) {
+        if (tv.getVoteAverage() != 0 && tv.getVoteAverage() != 1) {
             // The bar gets half the value; for example, a rating of 7 shows as 3.5.
-            simpleRatingBar.setRating((float) tv.getRating() / 2);
+            simpleRatingBar.setRating((float) tv.getVoteAverage() / 2);
         }
         if (mBackDropPath != null) {
             Glide.with(getApplicationContext())
@@ -216,7 +216,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
             mBackDropPath=tv.getBackdropPath();
         }
         //noinspection ConstantConditions
-        getSupportActionBar().setTitle(tv.getTitle());
+        getSupportActionBar().setTitle(tv.getName());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 

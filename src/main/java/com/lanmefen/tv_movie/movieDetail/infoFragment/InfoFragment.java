@@ -322,7 +322,7 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     private void fetchData() {
         // When offline, the presenter is not called and isErrorFound becomes true. Each retry
         // first clears the error layout.
-        if (Network.isConnected(getContext())) {
+        if (Network.isNetworkAvailable(getContext())) {
             hideInternetError();
             showProgress();
             presenter.fetchMovie(id);

@@ -73,7 +73,7 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     private void loadMovies() {
         // Offline, no request is made and the error layout is shown; the retry button calls this
         // again.
-        boolean isInternetConnected = Network.isConnected(getContext());
+        boolean isInternetConnected = Network.isNetworkAvailable(getContext());
 
         if (isInternetConnected) {
             showListAndHideError();

@@ -58,7 +58,7 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
         holder.tvName.setText(tv.getName());
         // Keeps the text before the first '-'. For example, "2014-09-22" becomes "2014", and a
         // date without '-' is shown whole.
-        holder.relaseYear.setText(tv.getReleaseDate().split("-")[0]);
+        holder.relaseYear.setText(tv.getFirstAirDate().split("-")[0]);
         // The TV logo appears while the poster loads and when it cannot be loaded.
         Glide.with(context).load(tv.getPosterPath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

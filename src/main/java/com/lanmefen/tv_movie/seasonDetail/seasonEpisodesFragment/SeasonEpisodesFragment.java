@@ -75,7 +75,7 @@ public class SeasonEpisodesFragment extends Fragment implements SeasonEpisodesFr
      * tvId 12 and seasonNumber 3 request the path /3/tv/12/season/3.
      */
     private void loadEpisodes(){
-        if(Network.isConnected(getContext())){
+        if(Network.isNetworkAvailable(getContext())){
             showContent();
             showProgressBar();
             String url = String.format("https://api.themoviedb.org/3/tv/%s/season/%s?api_key=YOUR_API_KEY",
