@@ -230,17 +230,17 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
         if(currentItemPosition == 0){
             Log.e(TAG, "onFilterClick inside movies before filter");
             Log.e(TAG, "movie filter = " + String.valueOf(moviesFilterOption.getFromYear()) + " filter = " + String.valueOf(filterOption.getFromYear()) );
-            if(moviesFilterOption.getMinRating() != filterOption.getMinRating() || moviesFilterOption.getMaxRating() != filterOption.getMaxRating()
+            if(moviesFilterOption.getSortPosition() != filterOption.getSortPosition() || moviesFilterOption.getGenrePosition() != filterOption.getGenrePosition()
                     || moviesFilterOption.getFromYear() != filterOption.getFromYear() || moviesFilterOption.getToYear() != filterOption.getToYear()){
                 Log.e(TAG, "onFilterClick inside movies after filter");
                 moviesFilterOption = filterOption;
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.themoviedb.org/3/discover/movie?api_key=YOUR_API_KEY");
-                if(moviesFilterOption.getMaxRating() != 0){
+                if(moviesFilterOption.getGenrePosition() != 0){
                     sb.append("&with_genres=");
-                    sb.append(Controller.instance.getMovieGenreId(moviesFilterOption.getSortBy()));
+                    sb.append(Controller.instance.getMovieGenreId(moviesFilterOption.getGenreName()));
                 }
-                sb.append("&sort_by=").append(moviesFilterOption.getGenre());
+                sb.append("&sort_by=").append(moviesFilterOption.getSortOption());
                 // Equal years use a single-year parameter. Otherwise the smaller year goes to gte,
                 // e.g. from 2010 to 2005 gives gte=2005-01-01 and lte=2010-01-01.
                 if(moviesFilterOption.getFromYear() == moviesFilterOption.getToYear()){
@@ -268,17 +268,17 @@ public class DiscoverFragment extends Fragment implements FilterDialog.Callback 
         }
         else{
             Log.e(TAG, "onFilterClick inside tv before filter");
-            if(tvFilterOption.getMinRating() != filterOption.getMinRating() || tvFilterOption.getMaxRating() != filterOption.getMaxRating()
+            if(tvFilterOption.getSortPosition() != filterOption.getSortPosition() || tvFilterOption.getGenrePosition() != filterOption.getGenrePosition()
                     || tvFilterOption.getFromYear() != filterOption.getFromYear() || tvFilterOption.getToYear() != filterOption.getToYear()){
                 Log.e(TAG, "onFilterClick inside tv after filter");
                 tvFilterOption = filterOption;
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://api.themoviedb.org/3/discover/tv?api_key=YOUR_API_KEY");
-                if(tvFilterOption.getMaxRating() != 0){
+                if(tvFilterOption.getGenrePosition() != 0){
                     sb.append("&with_genres=");
-                    sb.append(Controller.instance.getTvGenreId(tvFilterOption.getSortBy()));
+                    sb.append(Controller.instance.getTvGenreId(tvFilterOption.getGenreName()));
                 }
-                sb.append("&sort_by=").append(tvFilterOption.getGenre());
+                sb.append("&sort_by=").append(tvFilterOption.getSortOption());
                 // Same year rules as movies, using the first_air_date parameters.
                 if(tvFilterOption.getFromYear() == tvFilterOption.getToYear()){
                     sb.append("&first_air_date_year=").append(String.valueOf(tvFilterOption.getFromYear()));

@@ -115,20 +115,19 @@ public class FilterDialog extends DialogFragment {
             genresAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterGenre.setAdapter(genresAdapter);
 
-            // getMaxRating holds the genre spinner position here; 0 selects "Any".
-            if(filterOption.getMaxRating() == 0){
+            // Genre position 0 selects "Any".
+            if(filterOption.getGenrePosition() == 0){
                 spinnerFilterGenre.setSelection(0);
             }
             else{
-                spinnerFilterGenre.setSelection(filterOption.getMaxRating());
+                spinnerFilterGenre.setSelection(filterOption.getGenrePosition());
             }
 
             ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.sort_movies_array, android.R.layout.simple_spinner_item);
             sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterSort.setAdapter(sortAdapter);
 
-            // getMinRating holds the sort spinner position.
-            spinnerFilterSort.setSelection(filterOption.getMinRating());
+            spinnerFilterSort.setSelection(filterOption.getSortPosition());
         }
         else{
             genreNames.add("Any");
@@ -137,18 +136,18 @@ public class FilterDialog extends DialogFragment {
             genresAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterGenre.setAdapter(genresAdapter);
 
-            if(filterOption.getMaxRating() == 0){
+            if(filterOption.getGenrePosition() == 0){
                 spinnerFilterGenre.setSelection(0);
             }
             else{
-                spinnerFilterGenre.setSelection(filterOption.getMaxRating());
+                spinnerFilterGenre.setSelection(filterOption.getGenrePosition());
             }
 
             ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.sort_tv_array, android.R.layout.simple_spinner_item);
             sortAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinnerFilterSort.setAdapter(sortAdapter);
 
-            spinnerFilterSort.setSelection(filterOption.getMinRating());
+            spinnerFilterSort.setSelection(filterOption.getSortPosition());
         }
 
 
@@ -223,7 +222,7 @@ public class FilterDialog extends DialogFragment {
 
                 // At sort position 0, the first entry of the matching array is stored as the sort
                 // option.
-                if(filterOption.getMinRating() == 0){
+                if(filterOption.getSortPosition() == 0){
                     if(filterOption.getMediaType() == MediaType.MOVIE){
                         filterOption.setSortOption(getActivity().getResources().getStringArray(R.array.sort_movies_array)[0]);
                     }

@@ -11,27 +11,20 @@ import java.util.Calendar;
  */
 public class FilterOption implements Parcelable,Cloneable {
     private MediaType mediaType;
-    private int minRating;
-    private int maxRating;
+    private int sortPosition;
+    private int genrePosition;
     private int fromYear;
     private int toYear;
-    private String sortBy;
-    private String genre;
+    private String genreName;
+    private String sortOption;
 
-    public void setMaxRating(int maxRating) {
-        this.maxRating = maxRating;
+    public void setGenrePosition(int genrePosition) {
+        this.genrePosition = genrePosition;
     }
 
-    public int getMaxRating() {
-        return maxRating;
+    public int getGenrePosition() {
+        return genrePosition;
     }
-
-    // FilterDialog's setters; the readers use getMaxRating (genre position), getMinRating (sort
-    // position), getSortBy (genre name) and getGenre (sort value).
-    public void setGenrePosition(int position) { this.maxRating = position; }
-    public void setSortPosition(int position) { this.minRating = position; }
-    public void setGenreName(String name) { this.sortBy = name; }
-    public void setSortOption(String option) { this.genre = option; }
 
     public MediaType getMediaType() {
         return mediaType;
@@ -41,8 +34,8 @@ public class FilterOption implements Parcelable,Cloneable {
         this.toYear = toYear;
     }
 
-    public int getMinRating() {
-        return minRating;
+    public int getSortPosition() {
+        return sortPosition;
     }
 
     public int getFromYear() {
@@ -63,23 +56,23 @@ public class FilterOption implements Parcelable,Cloneable {
         // mediaType is stored as its ordinal (MOVIE 0, TV 1), with -1 for null. Reordering
         // MediaType changes what a stored value means.
         dest.writeInt(this.mediaType == null ? -1 : this.mediaType.ordinal());
-        dest.writeInt(this.minRating);
-        dest.writeInt(this.maxRating);
+        dest.writeInt(this.sortPosition);
+        dest.writeInt(this.genrePosition);
         dest.writeInt(this.fromYear);
         dest.writeInt(this.toYear);
-        dest.writeString(this.sortBy);
-        dest.writeString(this.genre);
+        dest.writeString(this.genreName);
+        dest.writeString(this.sortOption);
     }
 
     /**
-     * Defaults: both ratings 0, and both years set to the current calendar year. sortBy and genre
-     * start as null.
+     * Defaults: both positions 0, and both years set to the current calendar year. genreName and
+     * sortOption start as null.
      */
     public FilterOption(MediaType mediaType) {
         int currentYear = (Calendar.getInstance()).get(Calendar.YEAR);
         this.mediaType = mediaType;
-        this.minRating = 0;
-        this.maxRating = 0;
+        this.sortPosition = 0;
+        this.genrePosition = 0;
         this.fromYear = currentYear;
         this.toYear = currentYear;
     }
@@ -89,36 +82,36 @@ public class FilterOption implements Parcelable,Cloneable {
         // -1 restores null. Any other value indexes values(), so an ordinal outside the enum
         // throws ArrayIndexOutOfBoundsException.
         this.mediaType = tmpMediaType == -1 ? null : MediaType.values()[tmpMediaType];
-        this.minRating = in.readInt();
-        this.maxRating = in.readInt();
+        this.sortPosition = in.readInt();
+        this.genrePosition = in.readInt();
         this.fromYear = in.readInt();
         this.toYear = in.readInt();
-        this.sortBy = in.readString();
-        this.genre = in.readString();
+        this.genreName = in.readString();
+        this.sortOption = in.readString();
     }
 
-    public String getSortBy() {
-        return sortBy;
+    public String getGenreName() {
+        return genreName;
     }
 
-    public void setMinRating(int minRating) {
-        this.minRating = minRating;
+    public void setSortPosition(int sortPosition) {
+        this.sortPosition = sortPosition;
     }
 
     public void setFromYear(int fromYear) {
         this.fromYear = fromYear;
     }
 
-    public String getGenre() {
-        return genre;
+    public String getSortOption() {
+        return sortOption;
     }
 
-    public void setSortBy(String sortBy) {
-        this.sortBy = sortBy;
+    public void setGenreName(String genreName) {
+        this.genreName = genreName;
     }
 
-    public void setGenre(String genre) {
-        this.genre = genre;
+    public void setSortOption(String sortOption) {
+        this.sortOption = sortOption;
     }
 
     /**
@@ -126,12 +119,12 @@ public class FilterOption implements Parcelable,Cloneable {
      */
     public FilterOption(FilterOption filterOption) {
         mediaType = filterOption.getMediaType();
-        minRating = filterOption.getMinRating();
-        maxRating = filterOption.getMaxRating();
+        sortPosition = filterOption.getSortPosition();
+        genrePosition = filterOption.getGenrePosition();
         fromYear = filterOption.getFromYear();
         toYear = filterOption.getToYear();
-        sortBy = filterOption.getSortBy();
-        genre = filterOption.getGenre();
+        genreName = filterOption.getGenreName();
+        sortOption = filterOption.getSortOption();
     }
 
     public static final Parcelable.Creator<FilterOption> CREATOR = new Parcelable.Creator<FilterOption>() {
