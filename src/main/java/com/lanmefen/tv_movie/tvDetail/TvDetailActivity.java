@@ -145,7 +145,7 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
         }
         // Zero counts are skipped, so the views keep whatever text they already hold.
         if (tv.getNumberOfSeasons() != 0) {
-            onTvIdChanged(tv.getNumberOfSeasons());
+            onSeasonCountChanged(tv.getNumberOfSeasons());
         }
         if (tv.getNumberOfEpisodes() != 0) {
             onEpisodeCountChanged(tv.getNumberOfEpisodes());
@@ -160,21 +160,20 @@ public class TvDetailActivity extends AppCompatActivity implements TvInfoFragmen
     }
 
     @Override
-    public void onEpisodeCountChanged(int episode) {
+    public void onEpisodeCountChanged(int episodeCount) {
 
         // Stored into tv so the value survives recreation through the saved parcelable and is
         // shown again on resume.
-        this.tv.setNumberOfEpisodes(episode);
-        String numOfEpisode = "Number of Episodes " + episode;
+        this.tv.setNumberOfEpisodes(episodeCount);
+        String numOfEpisode = "Number of Episodes " + episodeCount;
         this.numOfEpisode.setText(numOfEpisode);
     }
 
     @Override
-    public void onTvIdChanged(int id) {
+    public void onSeasonCountChanged(int seasonCount) {
 
-        // The argument is stored as the number of seasons.
-        tv.setNumberOfSeasons(id);
-        String numOfSeason = "Number of Season " + id;
+        tv.setNumberOfSeasons(seasonCount);
+        String numOfSeason = "Number of Season " + seasonCount;
         this.numOfSeasons.setText(numOfSeason);
     }
 

@@ -226,13 +226,13 @@ public class TvListFragment extends Fragment implements TvListFragmentContract$I
     @Override
     public void onPause() {
         super.onPause();
-        presenter.resume();
+        presenter.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.pause();
+        presenter.resume();
     }
 
 

@@ -12,7 +12,7 @@ class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvLi
     private TvListFragmentContract$IView view;
     private TvListFragmentContract$IModel model;
     /**
-     * Starts true, so a pause before any response shows nothing.
+     * Starts true, so a resume before any response shows nothing.
      */
     private boolean delivered = true;
     private boolean resumed;
@@ -38,7 +38,7 @@ class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvLi
     }
 
     @Override
-    public void pause() {
+    public void resume() {
         resumed = true;
         if (!delivered) {
             view.hideLoading();
@@ -48,7 +48,7 @@ class TvListFragmentPresenter implements TvListFragmentContract$IPresenter, TvLi
     }
 
     @Override
-    public void resume() {
+    public void pause() {
         resumed = false;
     }
 

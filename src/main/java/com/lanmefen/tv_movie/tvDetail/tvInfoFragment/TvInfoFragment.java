@@ -331,7 +331,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
         updateLists();
         // The callback is null when the fragment was not built through newInstance.
         if(callback!=null){
-            callback.onTvIdChanged(tv.getNumberOfSeasons());
+            callback.onSeasonCountChanged(tv.getNumberOfSeasons());
             callback.onEpisodeCountChanged(tv.getNumberOfEpisodes());
             callback.onBackdropPathChanged(tv.getBackdropPath());
         }
@@ -437,7 +437,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
      */
     public interface Callback{
         void onEpisodeCountChanged(int episodeCount);
-        void onTvIdChanged(int tvId);
+        void onSeasonCountChanged(int seasonCount);
         void onBackdropPathChanged(String backdropPath);
     }
 

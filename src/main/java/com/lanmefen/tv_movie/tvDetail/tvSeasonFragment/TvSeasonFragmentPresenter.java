@@ -16,10 +16,10 @@ class TvSeasonFragmentPresenter implements TvSeasonFragmentContract$IPresenter,
     private List<Season> seasons;
     private boolean isActive;
     /**
-     * Despite the name, false means a loaded list is held in seasons and not yet shown; true means
-     * nothing is waiting.
+     * False means a loaded list is held in seasons and not yet shown; true means nothing is
+     * waiting.
      */
-    private boolean isDataPending = true;
+    private boolean isDataDelivered = true;
 
     TvSeasonFragmentPresenter(TvSeasonFragmentContract$IModel model) {
         this.model = model;
@@ -48,9 +48,9 @@ class TvSeasonFragmentPresenter implements TvSeasonFragmentContract$IPresenter,
         if (isActive) {
             view.hideLoading();
             view.showSeasons(seasons);
-            isDataPending = true;
+            isDataDelivered = true;
         } else {
-            isDataPending = false;
+            isDataDelivered = false;
             this.seasons = seasons;
         }
     }
@@ -59,10 +59,10 @@ class TvSeasonFragmentPresenter implements TvSeasonFragmentContract$IPresenter,
     public void resume() {
         isActive = true;
         // Delivers the held list only once, then marks nothing as waiting.
-        if (!isDataPending) {
+        if (!isDataDelivered) {
             view.hideLoading();
             view.showSeasons(seasons);
-            isDataPending = true;
+            isDataDelivered = true;
         }
     }
 
