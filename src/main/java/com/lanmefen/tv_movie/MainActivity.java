@@ -395,8 +395,8 @@ public class MainActivity extends AppCompatActivity implements
             // shows the screen that was open before.
             case R.id.menu_main_setting:
                 drawerLayout.closeDrawer(GravityCompat.START);
-                Intent intent2 = new Intent(this, SettingsActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(this, SettingsActivity.class);
+                startActivity(intent);
                 break;
             case R.id.menu_main_discover:
                 if (fragmentManager.findFragmentByTag("discover") != null) {

@@ -35,7 +35,7 @@ import java.util.List;
 public class CreditsListFragment extends Fragment implements CreditsListFragmentContract$IView {
 
     private final static String URL = "url";
-    private final static String NAME = "credit_type";
+    private final static String CREDIT_TYPE = "credit_type";
 
     //------------------------------------------Variables-------------------------------------------
     private Unbinder unbinder;
@@ -271,7 +271,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
         if (getArguments() != null)
         {
             url = getArguments().getString(URL);
-            creditType = getArguments().getInt(NAME);
+            creditType = getArguments().getInt(CREDIT_TYPE);
         }
 
         // creditType must be read before this line, because the module hands it to the presenter
@@ -397,7 +397,7 @@ public class CreditsListFragment extends Fragment implements CreditsListFragment
 
         Bundle args = new Bundle();
         args.putString(URL, url);
-        args.putInt(NAME, creditType);
+        args.putInt(CREDIT_TYPE, creditType);
 
         fragment.setArguments(args);
 

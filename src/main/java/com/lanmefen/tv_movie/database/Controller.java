@@ -48,18 +48,18 @@ public class Controller {
      * SQLiteDatabase.insert then returns -1 instead of throwing. That result sets
      * isTvGenresNotDownloaded to true in GenresSharedPreferences.
      */
-    public void  insertTvGenre(Genre gu, Context context) {
+    public void  insertTvGenre(Genre genre, Context context) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put("id", gu.getId());
-        values.put("name",gu.getName());
-        long d = db.insert("tv_genre", null, values);
+        values.put("id", genre.getId());
+        values.put("name",genre.getName());
+        long rowId = db.insert("tv_genre", null, values);
 
         // The database is closed before the preference write, which does not use it.
         db.close();
-        Log.e("aaa","genre tv name "+gu.getName());
-        Log.e("aaa","insert tv id "+  String.valueOf(d));
-        if(d == -1 ){
+        Log.e("aaa","genre tv name "+genre.getName());
+        Log.e("aaa","insert tv id "+  String.valueOf(rowId));
+        if(rowId == -1 ){
             Log.e("aaa","its called tv");
             SharedPreferences sharedPrefs = context.getSharedPreferences("GenresSharedPreferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPrefs.edit();
@@ -268,18 +268,18 @@ public class Controller {
      * Same rule as insertTvGenre, but for movies_genre. A failed insert sets
      * isMoviesGenresNotDownloaded.
      */
-    public void insertMovieGenre(Genre gu, Context context) {
+    public void insertMovieGenre(Genre genre, Context context) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put("id", gu.getId());
-        values.put("name",gu.getName());
-        long d = db.insert("movies_genre", null, values);
+        values.put("id", genre.getId());
+        values.put("name",genre.getName());
+        long rowId = db.insert("movies_genre", null, values);
 
         db.close();
-        Log.e("aaa","genre name "+gu.getName());
-        Log.e("aaa","insert movie id "+  String.valueOf(d));
-        if(d == -1 ){
+        Log.e("aaa","genre name "+genre.getName());
+        Log.e("aaa","insert movie id "+  String.valueOf(rowId));
+        if(rowId == -1 ){
             Log.e("aaa","its called movie");
 
 

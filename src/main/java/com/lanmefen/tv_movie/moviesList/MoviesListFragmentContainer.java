@@ -67,16 +67,16 @@ public class MoviesListFragmentContainer extends Fragment {
         // order.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
-        String key = "https://api.themoviedb.org/3/trending/movie/week?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.trending));
-        key = "https://api.themoviedb.org/3/movie/now_playing?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.now_playing));
-        key = "https://api.themoviedb.org/3/movie/upcoming?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.upcoming));
-        key = "https://api.themoviedb.org/3/movie/popular?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.popular));
-        key = "https://api.themoviedb.org/3/movie/top_rated?api_key=YOUR_TMDB_API_KEY";
-        adapter.addFragment(MoviesListFragment.newInstance(key), getString(R.string.top_rated));
+        String url = "https://api.themoviedb.org/3/trending/movie/week?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(url), getString(R.string.trending));
+        url = "https://api.themoviedb.org/3/movie/now_playing?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(url), getString(R.string.now_playing));
+        url = "https://api.themoviedb.org/3/movie/upcoming?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(url), getString(R.string.upcoming));
+        url = "https://api.themoviedb.org/3/movie/popular?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(url), getString(R.string.popular));
+        url = "https://api.themoviedb.org/3/movie/top_rated?api_key=YOUR_TMDB_API_KEY";
+        adapter.addFragment(MoviesListFragment.newInstance(url), getString(R.string.top_rated));
         viewPager.setAdapter(adapter);
         // the number is equal to number of tabs - 2.
         viewPager.setOffscreenPageLimit(3);

@@ -66,10 +66,10 @@ class MoviesListFragmentModel implements JsonRequester.JsonRequesterInterface, M
                 movie.setOriginalTitle(jsonObject.getString("original_title"));
 
                 // If movie is set to ADULT, adds it into list only if user set to include adult api option.
-                final boolean liveStatusInt = jsonObject.getBoolean("adult");
+                final boolean isAdult = jsonObject.getBoolean("adult");
                 // For example, 3 results with one adult give 2 movies when includeAdult is false,
                 // and 3 when it is true.
-                if(liveStatusInt) {
+                if(isAdult) {
                     if(includeAdult) movies.add(movie);
                 }else {
                     movies.add(movie);

@@ -22,10 +22,10 @@ public class JsonRequester {
         this.listener = listener;
     }
 
-    public void request(String workUrk) {
+    public void request(String url) {
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.GET,
-                workUrk,
+                url,
                 null,
                 new Response.Listener<JSONObject>() {
                     @Override

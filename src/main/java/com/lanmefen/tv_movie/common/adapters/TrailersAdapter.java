@@ -75,12 +75,12 @@ public class TrailersAdapter extends RecyclerView.Adapter<TrailersAdapter.MyView
 
 		holder.name.setText(video.getName());
 
-		final String videoUrl = Video.getThumbnailUrl(video);
+		final String thumbnailUrl = Video.getThumbnailUrl(video);
 		// Logs the thumbnail URL on every bind.
-		Log.e("TrailersAdapter", videoUrl);
+		Log.e("TrailersAdapter", thumbnailUrl);
 
 		Glide.with(context.getApplicationContext())
-				.load(videoUrl)
+				.load(thumbnailUrl)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.placeholder(R.mipmap.trailer_icon)
 				.error(R.mipmap.trailer_icon)
