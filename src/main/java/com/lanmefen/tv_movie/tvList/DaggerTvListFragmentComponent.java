@@ -41,8 +41,8 @@ final class DaggerTvListFragmentComponent implements TvListFragmentComponent {
     return new TvListFragmentPresenter(provideModel());
   }
 
-  private DaggerTvListFragmentComponent(TvListFragmentModule builder) {
-    this.module = builder;
+  private DaggerTvListFragmentComponent(TvListFragmentModule module) {
+    this.module = module;
   }
 
   private TvListFragment injectFragment(TvListFragment fragment) {

@@ -431,7 +431,7 @@ public class InfoFragment extends Fragment implements InfoFragmentContract$IView
     }
 
     public interface Callback {
-        void onGenres(String list);
+        void onGenres(String genres);
         void onBackdropPath(String path);
         void onVoteAverage(double voteAverage);
     }

@@ -71,15 +71,15 @@ class InfoFragmentModel implements InfoFragmentContract$IModel,
             // The genre names are joined with ", ". [{"name":"Action"},{"name":"Drama"}] gives
             // "Action, Drama", and an empty array gives "".
             JSONArray genres = response.getJSONArray("genres");
-            boolean flag = false;
+            boolean hasFirstGenre = false;
             for (int k = 0; k < genres.length(); k++) {
                 JSONObject genre = genres.getJSONObject(k);
-                if (flag) {
+                if (hasFirstGenre) {
                     stringBuilder.append(", ").append(genre.getString("name"));
                 } else {
                     // The first name replaces the empty builder, so there is no leading separator.
                     stringBuilder = new StringBuilder(genre.getString("name"));
-                    flag = true;
+                    hasFirstGenre = true;
                 }
             }
             movie.setGenres(stringBuilder.toString());

@@ -5,5 +5,5 @@ interface ReviewFragmentComponent {
     /**
      * Sets the fragment's presenter field; it must run before the fragment uses the presenter.
      */
-    void inject(ReviewFragment obj);
+    void inject(ReviewFragment fragment);
 }

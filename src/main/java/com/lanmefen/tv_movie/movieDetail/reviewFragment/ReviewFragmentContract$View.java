@@ -13,5 +13,5 @@ public interface ReviewFragmentContract$View {
 
     void showLoadingMore();
 
-    void showError(String s);
+    void showError(String message);
 }

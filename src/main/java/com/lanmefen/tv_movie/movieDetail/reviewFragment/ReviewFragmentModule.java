@@ -20,8 +20,8 @@ class ReviewFragmentModule {
         return context;
     }
 
-    ReviewFragmentContract$Model provideModel(JsonRequester reguester) {
-        return new ReviewFragmentModel(reguester);
+    ReviewFragmentContract$Model provideModel(JsonRequester requester) {
+        return new ReviewFragmentModel(requester);
     }
 
     ReviewFragmentContract$Presenter providePresenter(ReviewFragmentContract$Model model) {

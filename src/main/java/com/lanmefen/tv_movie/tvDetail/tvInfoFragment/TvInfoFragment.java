@@ -159,10 +159,10 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
      * tv_id goes into the arguments bundle so that it survives recreation. The callback is only
      * set as a field.
      */
-    public static TvInfoFragment newInstance(int tv_id, Callback callback) {
+    public static TvInfoFragment newInstance(int tvId, Callback callback) {
         TvInfoFragment fragment = new TvInfoFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("tv_id", tv_id);
+        bundle.putInt("tv_id", tvId);
         fragment.callback=callback;
         fragment.setArguments(bundle);
         return fragment;

@@ -5,5 +5,5 @@ package com.lanmefen.tv_movie.tvDetail.tvInfoFragment;
  */
 public interface TvInfoFragmentContract$IModel {
     void setInteraction(TvInfoFragmentContract$ModelInteraction interaction);
-    void requestData(String Link);
+    void requestData(String url);
 }

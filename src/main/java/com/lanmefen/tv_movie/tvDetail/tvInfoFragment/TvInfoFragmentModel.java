@@ -32,8 +32,8 @@ class TvInfoFragmentModel implements TvInfoFragmentContract$IModel, JsonRequeste
     }
 
     @Override
-    public void requestData(String Link) {
-        requester.request(Link);
+    public void requestData(String url) {
+        requester.request(url);
     }
 
     /**
@@ -60,15 +60,15 @@ class TvInfoFragmentModel implements TvInfoFragmentContract$IModel, JsonRequeste
             // The first name starts the builder and each later name is preceded by ", ". Genres
             // ["Drama", "Crime"] give "Drama, Crime"; an empty array gives an empty string.
             StringBuilder sb = new StringBuilder();
-            boolean toggle = false;
+            boolean hasFirstGenre = false;
             for (int i = 0; i < genreArray.length(); i++) {
                 JSONObject genre = genreArray.getJSONObject(i);
-                if (toggle) {
+                if (hasFirstGenre) {
                     sb.append(", ");
                     sb.append(genre.getString("name"));
                 } else {
                     sb = new StringBuilder(genre.getString("name"));
-                    toggle = true;
+                    hasFirstGenre = true;
                 }
             }
             tv.setGenres(sb.toString());

@@ -26,8 +26,8 @@ class TvInfoFragmentPresenter implements TvInfoFragmentContract$IPresenter, TvIn
     }
 
 
-    public void requestData(String Link) {
-        model.requestData(Link);
+    public void requestData(String url) {
+        model.requestData(url);
         // Loading is shown after the request has been started.
         view.showLoading();
     }

@@ -33,8 +33,8 @@ final class DaggerTvSeasonFragmentComponent implements TvSeasonFragmentComponent
         return new TvSeasonFragmentPresenter(provideModel());
     }
 
-    private DaggerTvSeasonFragmentComponent(TvSeasonFragmentModule builder) {
-        this.module = builder;
+    private DaggerTvSeasonFragmentComponent(TvSeasonFragmentModule module) {
+        this.module = module;
     }
 
     private TvSeasonFragment injectMembers(TvSeasonFragment tvSeasonFragment) {
@@ -50,9 +50,9 @@ final class DaggerTvSeasonFragmentComponent implements TvSeasonFragmentComponent
     static final class Builder {
         private TvSeasonFragmentModule module;
 
-        public Builder module(TvSeasonFragmentModule builder) {
-            Preconditions.checkNotNull(builder);
-            this.module = (TvSeasonFragmentModule) builder;
+        public Builder module(TvSeasonFragmentModule module) {
+            Preconditions.checkNotNull(module);
+            this.module = module;
             return this;
         }
 
