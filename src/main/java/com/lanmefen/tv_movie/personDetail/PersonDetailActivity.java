@@ -200,8 +200,8 @@ public class PersonDetailActivity extends AppCompatActivity implements PersonInf
             // prints "40 Years old", ignoring month and day.
             String[] birthdayDetails = birthday.split("-");
             int year = Integer.parseInt(birthdayDetails[0]);
-            String date = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year) +" Years old";
-            age.setText(date);
+            String ageText = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - year) +" Years old";
+            age.setText(ageText);
         }else {
             Log.e(TAG , " birthday is null");
         }

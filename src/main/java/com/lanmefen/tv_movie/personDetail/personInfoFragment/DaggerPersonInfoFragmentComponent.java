@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 final class DaggerPersonInfoFragmentComponent implements PersonInfoFragmentComponent {
   private final PersonInfoFragmentModule module;
 
-  private DaggerPersonInfoFragmentComponent(PersonInfoFragmentModule builder) {
-    this.module = builder;
+  private DaggerPersonInfoFragmentComponent(PersonInfoFragmentModule module) {
+    this.module = module;
   }
 
   public static Builder newBuilder() {

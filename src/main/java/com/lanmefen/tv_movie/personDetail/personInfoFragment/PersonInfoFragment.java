@@ -21,11 +21,11 @@ import icepick.State;
 
 public class PersonInfoFragment extends Fragment implements PersonInfoFragmentContract$IView {
 
-    public static PersonInfoFragment newInstance(int movieID, Callback callback) {
-        PersonInfoFragment f = new PersonInfoFragment();
-        f.movieId = movieID;
-        f.callback = callback;
-        return f;
+    public static PersonInfoFragment newInstance(int personId, Callback callback) {
+        PersonInfoFragment fragment = new PersonInfoFragment();
+        fragment.personId = personId;
+        fragment.callback = callback;
+        return fragment;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
     @State String placeOfBirth;
     @State String homepage;
     @State String backdropPath;
-    @State int movieId;
+    @State int personId;
     @State boolean isFirstFetch = true;
     @State boolean isDataLoaded = false;
     @State boolean isErrorFound = false;
@@ -142,9 +142,8 @@ public class PersonInfoFragment extends Fragment implements PersonInfoFragmentCo
         if (Network.isNetworkAvailable(getContext())) {
             showMainContainer();
             displayLoading();
-            // movieId fills the person id in the request path.
             presenter.loadPerson(String.format("https://api.themoviedb.org/3/person/%s?api_key=YOUR_TMDB_API_KEY&append_to_response=images",
-                    movieId));
+                    personId));
 
         } else {
             displayError();

@@ -58,11 +58,11 @@ public class PersonMoviesFragment extends Fragment implements PersonMoviesFragme
     PersonMoviesFragmentContract$IPresenter presenter;
 
 
-    public static PersonMoviesFragment newInstance(int movieID) {
+    public static PersonMoviesFragment newInstance(int personId) {
         PersonMoviesFragment fragment = new PersonMoviesFragment();
         Bundle bundle = new Bundle();
         // "movie_ID" is the key onCreate() reads back into personId; both must match.
-        bundle.putInt("movie_ID", movieID);
+        bundle.putInt("movie_ID", personId);
 
         fragment.setArguments(bundle);
 

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 final class DaggerPersonTvFragmentComponent implements PersonTvFragmentComponent {
   private final PersonTvFragmentModule module;
 
-  private DaggerPersonTvFragmentComponent(final PersonTvFragmentModule builder) {
-    this.module = builder;
+  private DaggerPersonTvFragmentComponent(final PersonTvFragmentModule module) {
+    this.module = module;
   }
 
   public static Builder builder() {

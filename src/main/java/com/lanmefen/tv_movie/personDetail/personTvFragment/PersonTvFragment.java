@@ -186,10 +186,10 @@ public class PersonTvFragment extends Fragment implements PersonTvFragmentContra
     }
 
     @Override
-    public void onItemClick(int adapterEntity) {
+    public void onItemClick(int position) {
         Intent intent = new Intent(getActivity(), TvDetailActivity.class);
         // The position indexes tvList, which showTvList keeps in step with the adapter's list.
-        intent.putExtra("tv", tvList.get(adapterEntity));
+        intent.putExtra("tv", tvList.get(position));
         startActivity(intent);
     }
 

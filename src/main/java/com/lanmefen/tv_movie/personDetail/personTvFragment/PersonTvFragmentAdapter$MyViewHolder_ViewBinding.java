@@ -21,7 +21,7 @@ public class PersonTvFragmentAdapter$MyViewHolder_ViewBinding implements Unbinde
 
         target.poster = Utils.findRequiredViewAsType(source, R.id.img_person_tv_poster, "field 'poster'", CircleImageView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_name, "field 'tvName'", TextView.class);
-        target.relaseYear = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_year, "field 'relaseYear'", TextView.class);
+        target.releaseYear = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_year, "field 'releaseYear'", TextView.class);
         target.character = Utils.findRequiredViewAsType(source, R.id.txt_person_tv_as_name, "field 'character'", TextView.class);
     }
 
@@ -34,7 +34,7 @@ public class PersonTvFragmentAdapter$MyViewHolder_ViewBinding implements Unbinde
 
         target.poster = null;
         target.tvName = null;
-        target.relaseYear = null;
+        target.releaseYear = null;
         target.character = null;
     }
 }

@@ -31,13 +31,13 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
 
     interface OnItemClickListener {
 
-        void onItemClick(int adapterEntity);
+        void onItemClick(int position);
     }
 
 
-    PersonTvFragmentAdapter(Context c, List<TV> movies, OnItemClickListener listener) {
-        context = c;
-        tvList = movies;
+    PersonTvFragmentAdapter(Context context, List<TV> tvList, OnItemClickListener listener) {
+        this.context = context;
+        this.tvList = tvList;
         this.listener = listener;
     }
 
@@ -58,7 +58,7 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
         holder.tvName.setText(tv.getName());
         // Keeps the text before the first '-'. For example, "2014-09-22" becomes "2014", and a
         // date without '-' is shown whole.
-        holder.relaseYear.setText(tv.getFirstAirDate().split("-")[0]);
+        holder.releaseYear.setText(tv.getFirstAirDate().split("-")[0]);
         // The TV logo appears while the poster loads and when it cannot be loaded.
         Glide.with(context).load(tv.getPosterPath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -88,7 +88,7 @@ class PersonTvFragmentAdapter extends RecyclerView.Adapter<PersonTvFragmentAdapt
         CircleImageView poster;
 
         TextView tvName;
-        TextView relaseYear;
+        TextView releaseYear;
         TextView character;
 
 

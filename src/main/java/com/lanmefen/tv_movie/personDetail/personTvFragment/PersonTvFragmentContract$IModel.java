@@ -7,5 +7,5 @@ package com.lanmefen.tv_movie.personDetail.personTvFragment;
 public interface PersonTvFragmentContract$IModel {
 
     void setInteraction(PersonTvFragmentContract$ModelInteraction interaction);
-    void requestData(String Url);
+    void requestData(String url);
 }

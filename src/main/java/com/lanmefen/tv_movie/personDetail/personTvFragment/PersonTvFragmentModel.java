@@ -34,8 +34,8 @@ class PersonTvFragmentModel implements PersonTvFragmentContract$IModel, JsonRequ
     }
 
     @Override
-    public void requestData(String Url) {
-        requester.request(Url);
+    public void requestData(String url) {
+        requester.request(url);
     }
 
     @Override

@@ -36,8 +36,8 @@ import java.util.List;
      * attachView must be called first, because the view is used here without a null check.
      */
     @Override
-    public void loadSeason(String season) {
-         model.fetchEpisodes(season);
+    public void loadSeason(String url) {
+         model.fetchEpisodes(url);
          view.showLoading();
     }
 
