@@ -32,8 +32,7 @@ public class GenresDownloader extends Fragment{
 
 
     public static GenresDownloader newInstance(){
-        GenresDownloader genresDownloader = new GenresDownloader();
-        return genresDownloader;
+        return new GenresDownloader();
     }
 
     @Override

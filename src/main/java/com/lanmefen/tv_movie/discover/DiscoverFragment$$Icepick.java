@@ -2,8 +2,6 @@ package com.lanmefen.tv_movie.discover;
 
 import android.os.Bundle;
 
-import com.lanmefen.tv_movie.models.FilterOption;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -16,8 +14,8 @@ public class DiscoverFragment$$Icepick<T extends DiscoverFragment> extends Injec
   @Override public void restore(T target, Bundle state) {
     // A null bundle, as on first creation, leaves every field unchanged.
     if (state == null) return;
-    target.moviesFilterOption = (FilterOption) H.getParcelable(state, "moviesFilterOption");
-    target.tvFilterOption = (FilterOption) H.getParcelable(state, "tvFilterOption");
+    target.moviesFilterOption = H.getParcelable(state, "moviesFilterOption");
+    target.tvFilterOption = H.getParcelable(state, "tvFilterOption");
     target.currentItemPosition = H.getInt(state, "currentItemPosition");
     target.moviesUrl = H.getString(state, "moviesUrl");
     target.tvUrl = H.getString(state, "tvUrl");

@@ -2,8 +2,6 @@ package com.lanmefen.tv_movie.discover;
 
 import android.os.Bundle;
 
-import com.lanmefen.tv_movie.models.FilterOption;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -20,7 +18,7 @@ public class FilterDialog$$Icepick<T extends FilterDialog> extends Injector.Obje
   @Override public void restore(T target, Bundle state) {
     // A null bundle leaves filterOption unchanged.
     if (state == null) return;
-    target.filterOption = (FilterOption) H.getParcelable(state, "filterOption");
+    target.filterOption = H.getParcelable(state, "filterOption");
     super.restore(target, state);
   }
 

@@ -24,7 +24,7 @@ public class LicenceActivity extends AppCompatActivity {
                 getString(R.string.glide), getString(R.string.circle_image_view),
                 getString(R.string.simple_rating_bar), getString(R.string.email_intent_builder)};
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
 

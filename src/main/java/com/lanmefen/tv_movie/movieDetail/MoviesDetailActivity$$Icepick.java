@@ -2,8 +2,6 @@ package com.lanmefen.tv_movie.movieDetail;
 
 import android.os.Bundle;
 
-import com.lanmefen.tv_movie.models.Movie;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -20,7 +18,7 @@ public class MoviesDetailActivity$$Icepick<T extends MoviesDetailActivity> exten
       return;
     }
     target.isFavorite = H.getBoolean(state, "isFavorite");
-    target.movie = (Movie) H.getParcelable(state, "movie");
+    target.movie = H.getParcelable(state, "movie");
     target.currentItemPosition = H.getInt(state, "currentItemPosition");
     target.mBackDropPath = H.getString(state, "mBackDropPath");
     super.restore(target, state);

@@ -2,8 +2,6 @@ package com.lanmefen.tv_movie.personDetail;
 
 import android.os.Bundle;
 
-import com.lanmefen.tv_movie.models.Credit;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -24,7 +22,7 @@ public class PersonDetailActivity$$Icepick<T extends PersonDetailActivity>
     }
     target.isFavorite = H.getBoolean(state, "isFavorite");
     target.currentItemPosition = H.getInt(state, "currentItemPosition");
-    target.person = ((Credit) H.getParcelable(state, "person"));
+    target.person = H.getParcelable(state, "person");
     target.mBackDropPath = H.getString(state, "mBackDropPath");
     super.restore(target, state);
   }

@@ -1,5 +1,6 @@
 package com.lanmefen.tv_movie.search;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -98,8 +99,7 @@ public class SearchActivity extends AppCompatActivity {
         // three URLs use the same text.
         query = getIntent().getStringExtra("query").trim();
         setSupportActionBar(toolbar);
-        // -1 is the color int 0xFFFFFFFF, opaque white.
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         String title = query + " results";
         getSupportActionBar().setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -2,8 +2,6 @@ package com.lanmefen.tv_movie.tvDetail;
 
 import android.os.Bundle;
 
-import com.lanmefen.tv_movie.models.TV;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -20,7 +18,7 @@ public class TvDetailActivity$$Icepick<T extends TvDetailActivity> extends Injec
       return;
     }
     target.isFavorite = H.getBoolean(state, "isFavorite");
-    target.tv = (TV) H.getParcelable(state, "tv");
+    target.tv = H.getParcelable(state, "tv");
     target.currentItemPosition = H.getInt(state, "currentItemPosition");
     target.mBackDropPath = H.getString(state, "mBackDropPath");
     // Own fields are restored before the superclass's, and save runs in the reverse order.

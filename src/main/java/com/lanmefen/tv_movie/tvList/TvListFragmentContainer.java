@@ -132,7 +132,7 @@ public class TvListFragmentContainer extends Fragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // scroll the list of the reselected page back to the top
-                RecyclerView rv = (RecyclerView) getChildFragmentManager()
+                RecyclerView rv = getChildFragmentManager()
                         .findFragmentByTag("android:switcher:" + R.id.view_pager_tv + ":" + viewPager.getCurrentItem()).getView().findViewById(R.id.rec_tv_list);
                 // A null rv means the page view has no list with that id, and reselecting then
                 // does nothing.

@@ -23,6 +23,6 @@ public final class TvListFragmentModule_ProvideContextFactory implements Factory
     public static Context provideContext(TvListFragmentModule instance) {
         Context context = instance.provideContext();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
-        return (Context) context;
+        return context;
     }
 }

@@ -3,7 +3,6 @@ package com.lanmefen.tv_movie.tvDetail.tvInfoFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -199,7 +198,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(getActivity(), TvDetailActivity.class);
-                intent.putExtra("tv", (Parcelable) recommendations.get(position));
+                intent.putExtra("tv", recommendations.get(position));
                 startActivity(intent);
             }
         }, 102);
@@ -207,7 +206,7 @@ public class TvInfoFragment extends Fragment implements TvInfoFragmentContract$I
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(getActivity(), TvDetailActivity.class);
-                intent.putExtra("tv", (Parcelable) similars.get(position));
+                intent.putExtra("tv", similars.get(position));
                 startActivity(intent);
             }
         }, 102);

@@ -16,13 +16,13 @@ public class TvSeasonFragment$$Icepick<T extends TvSeasonFragment> extends Injec
     // A null bundle leaves every field as it is, including the values read from arguments.
     if (state == null) return;
     target.seasonArrayList = helper.getParcelableArrayList(state, "seasonArrayList");
-    target.tvId = (int) helper.getInt(state, "tvId");
-    target.tvName = (java.lang.String) helper.getString(state, "tvName");
-    target.backdropPath = (java.lang.String) helper.getString(state, "backdropPath");
-    target.isFirstFetch = (boolean) helper.getBoolean(state, "isFirstFetch");
-    target.isDataLoaded = (boolean) helper.getBoolean(state, "isDataLoaded");
-    target.isErrorFound = (boolean) helper.getBoolean(state, "isErrorFound");
-    target.recyclerViewState = (android.os.Parcelable) helper.getParcelable(state, "recyclerViewState");
+    target.tvId = helper.getInt(state, "tvId");
+    target.tvName = helper.getString(state, "tvName");
+    target.backdropPath = helper.getString(state, "backdropPath");
+    target.isFirstFetch = helper.getBoolean(state, "isFirstFetch");
+    target.isDataLoaded = helper.getBoolean(state, "isDataLoaded");
+    target.isErrorFound = helper.getBoolean(state, "isErrorFound");
+    target.recyclerViewState = helper.getParcelable(state, "recyclerViewState");
     // Superclass state is restored after this class's fields and saved before them.
     super.restore(target, state);
   }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanmefen.tv_movie.R;
 import com.lanmefen.tv_movie.models.Season;
@@ -50,13 +49,13 @@ class TvSeasonFragmentAdapter extends RecyclerView.Adapter<TvSeasonFragmentAdapt
         holder.seasonNum.setText(seasonNum);
         String episodeCount = String.valueOf(currentSeason.getEpisodeCount()) + " Episodes";
         holder.episodeCount.setText(episodeCount);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext())
+        Glide.with(context.getApplicationContext())
                 .load(currentSeason.getPosterPath())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo)))
-                .error(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo)))
-                .centerCrop())
-                .dontAnimate())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo))
+                .error(ContextCompat.getDrawable(context, R.drawable.ic_tv_logo))
+                .centerCrop()
+                .dontAnimate()
                 .into(holder.poster);
     }
 
