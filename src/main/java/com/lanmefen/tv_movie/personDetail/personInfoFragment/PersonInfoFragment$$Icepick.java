@@ -20,7 +20,7 @@ public class PersonInfoFragment$$Icepick<T extends PersonInfoFragment>
     if (state == null) {
       return;
     }
-    target.personId = H.getInt(state, "movieId");
+    target.personId = H.getInt(state, "personId");
     target.isFirstFetch = H.getBoolean(state, "isFirstFetch");
     // Together with isErrorFound, this flag decides which layout shows after recreation.
     target.isDataLoaded = H.getBoolean(state, "isDataLoaded");
@@ -37,7 +37,7 @@ public class PersonInfoFragment$$Icepick<T extends PersonInfoFragment>
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    H.putInt(state, "movieId", target.personId);
+    H.putInt(state, "personId", target.personId);
     H.putBoolean(state, "isFirstFetch", target.isFirstFetch);
     H.putBoolean(state, "isDataLoaded", target.isDataLoaded);
     H.putBoolean(state, "isErrorFound", target.isErrorFound);
